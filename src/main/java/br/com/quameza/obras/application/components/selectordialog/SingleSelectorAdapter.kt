@@ -1,0 +1,97 @@
+package br.com.quameza.obras.application.components.selectordialog
+
+import android.util.SparseArray
+import android.view.View
+import br.com.quameza.obras.domain.entities.selector.SelectorEntity
+
+/**
+ * Keeps at most one selection. selectAll and deselectAll do nothing here.
+ */
+abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter<SelectorDialogViewHolder<T>, T>() {
+    /**
+     * Stores a position, not an id. After setData or showFound, it refers to whatever item now
+     * sits at that index.
+     */
+    private var mSelectedItemPosition: Int? = null
+
+    override fun onBindViewHolder(holder: SelectorDialogViewHolder<T>, position: Int) {
+        mData[position]?.let {
+            holder.updateView(it, mSelectedItemPosition != null && mSelectedItemPosition == position)
+        }
+    }
+
+    override fun clearSelected() {
+        this.mSelectedItemPosition = null
+    }
+
+    override fun getSelected(): SparseArray<T> {
+        // Holds at most one entry, keyed by the item's id. getSelected throws if the stored
+        // position is beyond the current list.
+        val selectedItems = SparseArray<T>(1)
+
+        val data = mData
+        val selectedPosition = mSelectedItemPosition
+
+        if (selectedPosition != null) {
+            val selectedItem = data[selectedPosition]
+            selectedItems.put(selectedItem.id, selectedItem)
+        }
+
+        return selectedItems
+    }
+
+    override fun setSelected(selected: T) {
+        // Throws NoSuchElementException unless an item with the same id is already in mData, so
+        // the data must be set first.
+        mSelectedItemPosition = getItemPosition(selected)
+    }
+
+    override fun setSelected(selected: SparseArray<T>) {
+        if (selected.size() > 0) {
+            // A SparseArray is ordered by key, so this picks the entry with the smallest id.
+            val t = selected.valueAt(0)
+            setSelected(t)
+        }
+    }
+
+    // Index in mData of the entry with the same id; throws when there is none.
+    private fun getItemPosition(item: T): Int {
+        val position = mData.indexOfFirst { it.id == item.id }
+        if (position < 0) throw NoSuchElementException("Collection contains no element matching the predicate.")
+        return position
+    }
+
+    override fun selectAll() {}
+
+    override fun deselectAll() {}
+
+    abstract inner class SingleSelectViewHolder(itemView: View) : SelectorDialogViewHolder<T>(itemView), View.OnClickListener {
+        var mData: T? = null
+
+        fun setData(mData: T) {
+            this.mData = mData
+        }
+
+        override fun onClick(v: View) {
+            mData?.let {
+                val lastPosition = mSelectedItemPosition
+                val adapterPosition = this.adapterPosition
+
+                // Tapping another row moves the selection there. Tapping the selected row clears
+                // it.
+                if (this@SingleSelectorAdapter.mSelectedItemPosition == null || lastPosition == null || lastPosition != adapterPosition) {
+                    this@SingleSelectorAdapter.mSelectedItemPosition = adapterPosition
+                } else if (lastPosition != null && lastPosition == adapterPosition) {
+                    this@SingleSelectorAdapter.mSelectedItemPosition = null
+                }
+
+                // Both the old and new rows are rebound. For example, with row 2 selected, tapping
+                // row 5 redraws rows 2 and 5.
+                lastPosition?.let {
+                    this@SingleSelectorAdapter.notifyItemChanged(it)
+                }
+                this@SingleSelectorAdapter.notifyItemChanged(this.adapterPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package br.com.quameza.obras.application.modules.selectconstructionsite.components.selectconstructionsitefiltertitleview
+
+interface SearchListener {
+    fun onSearch(searchText: String)
+}
