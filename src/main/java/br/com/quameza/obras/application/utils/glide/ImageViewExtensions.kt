@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target
  * used to cancel or clear this load.
  */
 fun ImageView.loadImageUrlWithGlide(
-    url: String,
+    url: String?,
     dimension: Int = 1400,
     onResourceFoundListener: OnResourceFoundListener? = null,
 ): Target<*> {
