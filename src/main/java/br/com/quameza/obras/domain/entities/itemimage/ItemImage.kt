@@ -12,15 +12,15 @@ data class ItemImage(
     val id: Int?,
 
     @SerializedName("image_url")
-    val imageUrl: String?,
+    val imageUrl: String,
 
-    val place: String?,
+    val place: String,
 
     @SerializedName("item_description")
-    val itemDescription: String?,
+    val itemDescription: String,
 
     @SerializedName("contract_progress_evaluation_title")
-    val contractProgressEvaluationTitle: String?,
+    val contractProgressEvaluationTitle: String,
 
     @SerializedName("created_at")
     val createdAt: Date?
@@ -40,10 +40,10 @@ data class ItemImage(
     companion object CREATOR : Parcelable.Creator<ItemImage> {
         override fun createFromParcel(parcel: Parcel) = ItemImage(
             parcel.readValue(Int::class.java.classLoader) as Int?,
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             (parcel.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) }
         )
 
