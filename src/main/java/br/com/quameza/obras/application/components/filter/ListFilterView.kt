@@ -25,7 +25,7 @@ class ListFilterView<T> : FilterView<T>, ItemSelectHandler<Item<T>> {
     }
 
     private fun setFilters(filters: List<Item<T>>) {
-        mBottomSheetItemSelect?.items = filters
+        mBottomSheetItemSelect?.setItems(filters)
     }
 
     /**

@@ -42,6 +42,7 @@ import br.com.quameza.obras.application.utils.bitmapDescriptorFromVector
 import br.com.quameza.obras.application.utils.getCircleBitmapFromURL
 import br.com.quameza.obras.application.utils.bindingAdapter.setVisibleOrGone
 import br.com.quameza.obras.application.utils.events.Event
+import br.com.quameza.obras.application.utils.extensions.convertToDouble
 import br.com.quameza.obras.application.utils.view.ItemOffsetDecoration
 import br.com.quameza.obras.databinding.SelectConstructionSiteFragmentBinding
 import br.com.quameza.obras.domain.entities.constructionsite.ConstructionSiteFromEntity
@@ -285,7 +286,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
                     listOf<String>()
                 } else {
                     selectedItems.map { state ->
-                        state.valueAsString
+                        state.getValueAsString()
                     }
                 }
 
@@ -293,7 +294,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
             }
         })
 
-        val adapter = ItemMultipleSelectAdapter<String>()
+        val adapter = ItemMultipleSelectAdapter<Item<String>>()
         // The fragment's fields outlive its view, so a selection made before navigating away is
         // restored into the new adapter here.
         if(!mSelectedStates.isNullOrEmpty()) {
@@ -304,12 +305,12 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         }
 
         mViewBinding?.selectConstructionSiteStateListFilterView?.setupComponent(
-                handler = handler,
-                adapter = adapter,
+                itemSelectHandler = handler,
+                itemSelectAdapter = adapter,
                 filterName = getString(R.string.select_construction_site_state_filter_filter_name),
                 defaultFilterValue = getString(R.string.select_construction_site_state_filter_default_filter_value),
                 alternativeFilterValue = getString(R.string.select_construction_site_state_filter_alternative_filter_value),
-                listPopUpWindowItems = BrazilianStates.abbreviationForEachBrazilianState.getStringItemByStringList()
+                filters = BrazilianStates.getAbbreviationForEachBrazilianState().getStringItemByStringList()
         )
     }
 
@@ -318,7 +319,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
     private fun List<String>.getStringItemByStringList(): List<Item<String>> {
         return this.map { listItem -> Item(
                 id = listItem.hashCode(),
-                valueAsString = listItem
+                value = listItem
         ) }
     }
 
@@ -329,14 +330,14 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
             }
         })
 
-        val adapter = ItemSingleSelectAdapter<String>()
+        val adapter = ItemSingleSelectAdapter<Item<String>>()
         if (mSelectedStatusIds.isNotEmpty()) {
             adapter.setSelected(getStatusItemListByStatusId(mSelectedStatusIds))
             mViewBinding?.selectConstructionSiteStatusListFilterView?.updateToSelectedDesign()
         } else if (isFirstAccess) {
             // This preselection also runs updateSelectedStatusAndLoadData, so the first list
             // request is sent during setupComponents, before the observers are attached.
-            getStatusItemListByStatusId(ConstructionSiteStatus.inProgressId).apply {
+            getStatusItemListByStatusId(ConstructionSiteStatus.getInProgressId()).apply {
                 adapter.setSelected(this)
                 updateSelectedStatusAndLoadData(this)
             }
@@ -344,10 +345,10 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         }
 
         mViewBinding?.selectConstructionSiteStatusListFilterView?.setupComponent(
-                handler = handler,
-                adapter = adapter,
+                itemSelectHandler = handler,
+                itemSelectAdapter = adapter,
                 filterName = getString(R.string.select_construction_site_status_filter_filter_name),
-                listPopUpWindowItems = getStatusItemListByStatusId(ConstructionSiteStatus.allConstructionSiteStatusResourceIdList)
+                filters = getStatusItemListByStatusId(ConstructionSiteStatus.getAllConstructionSiteStatusResourceIdList())
         )
     }
 
@@ -373,11 +374,11 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
 
     private fun loadConstructionSiteList() {
         mViewModel?.loadConstructionSitesWithFilters(
-                searchText = mSearchText,
-                selectedStates = mSelectedStates,
-                selectedStatus = mSelectedStatusNames, //Filtered by status names, not ids
-                userLatitude = mUserLatitude,
-                userLongitude = mUserLongitude
+                constructionSiteTitle = mSearchText,
+                stateFilterList = mSelectedStates,
+                statusFilterList = mSelectedStatusNames, //Filtered by status names, not ids
+                latitude = mUserLatitude,
+                longitude = mUserLongitude
         )
     }
     /**
@@ -390,7 +391,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
             val statusName = getString(statusId)
             Item(
                     id = statusId, //Status string resource id
-                    valueAsString = statusName
+                    value = statusName
             )
         }
     }
@@ -449,10 +450,10 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
             val onBitmapLoaded = object : OnBitmapLoaded {
                 override fun onBitmapLoadedWithSuccess(bitmap: Bitmap) {
                     val bitmapImageDescriptor: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
-                    addMarkerOnMap(bitmapImageDescriptor, constructionSite.title, constructionSite.latitude, constructionSite.longitude)
+                    addMarkerOnMap(bitmapImageDescriptor, constructionSite.title, constructionSite.getLatitude(), constructionSite.getLongitude())
                 }
             }
-            loadConstructionSiteBitmapImage(constructionSite.projectImageOrPlaceHolder, onBitmapLoaded)
+            loadConstructionSiteBitmapImage(constructionSite.getProjectImageOrPlaceHolder() ?: "", onBitmapLoaded)
         }
     }
 
@@ -461,9 +462,9 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         // marker icon.
         getCircleBitmapFromURL(
                 context = context,
-                targetHeight = 70,
-                targetWidth = 70,
-                imageURL = imageUrl,
+                height = 70,
+                widht = 70,
+                src = imageUrl,
                 target = object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // A recycled bitmap cannot be drawn, so that site is skipped rather than
@@ -580,8 +581,8 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         if ((constructionSitesWithSameName?.size ?: 0) > 1) {
             val constructionSitesWithSameCoordinate: List<ConstructionSiteFromEntity>? = constructionSitesWithSameName?.filter { constructionSiteFromEntity ->
 
-                return@filter constructionSiteFromEntity.latitude == constructionSiteLatitude &&
-                        constructionSiteFromEntity.longitude == constructionSiteLongitude
+                return@filter constructionSiteFromEntity.latitude?.convertToDouble() == constructionSiteLatitude &&
+                        constructionSiteFromEntity.longitude?.convertToDouble() == constructionSiteLongitude
 
             }
 
@@ -623,7 +624,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
     private fun addMyLocationMarkerOnMap() {
         mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(geolocationLatitude, geolocationLongitude), DEFAULT_MAP_ZOOM))
         if (mMarker == null) {
-            val bitmapImageDescriptor: BitmapDescriptor? = context?.bitmapDescriptorFromVector(R.drawable.quameza_location_pin)
+            val bitmapImageDescriptor: BitmapDescriptor? = context?.let { context -> bitmapDescriptorFromVector(context, R.drawable.quameza_location_pin) }
             if (bitmapImageDescriptor != null) {
                 mMarker = addMarkerOnMap(bitmapImageDescriptor, getString(R.string.you_are_here), geolocationLatitude, geolocationLongitude)
             }

@@ -20,12 +20,12 @@ class GetConstructionSitesUseCase(
         // forwarded as they arrive.
         this.mConstructionSitesRemoteDataSource.getConstructionSitesFromEntityWithFilters(
             constructionSiteTitle = constructionSiteTitle,
-            stateFilterList = stateFilterList,
-            statusFilterList = statusFilterList,
+            stateFilterList = stateFilterList.toMutableList(),
+            statusFilterList = statusFilterList.toMutableList(),
             latitude = latitude,
             longitude = longitude,
-            object : RemoteDataSourceCallback<List<ConstructionSiteFromEntity>> {
-                override fun onSuccess(response: List<ConstructionSiteFromEntity>) {
+            object : RemoteDataSourceCallback<MutableList<ConstructionSiteFromEntity>> {
+                override fun onSuccess(response: MutableList<ConstructionSiteFromEntity>) {
                     // An empty list is sent to onEmptyData instead, so onSuccess only ever
                     // receives at least one construction site.
                     if (response.isEmpty()) {

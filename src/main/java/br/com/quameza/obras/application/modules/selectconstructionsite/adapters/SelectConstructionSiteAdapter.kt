@@ -59,11 +59,11 @@ class SelectConstructionSiteAdapter() : RecyclerView.Adapter<SelectConstructionS
         mData.map {
             val constructionSiteLocation = Location(it.title)
 
-            it.latitude?.let {latitudeValue ->
+            it.getLatitude()?.let {latitudeValue ->
                 constructionSiteLocation.latitude = latitudeValue
             }
 
-            it.longitude?.let { longitudeValue ->
+            it.getLongitude()?.let { longitudeValue ->
                 constructionSiteLocation.longitude = longitudeValue
             }
 
