@@ -78,7 +78,8 @@ class CustomInterceptorRequest : Interceptor {
      * Always throws. A code with no entry gives the message "null".
      */
     private fun handlerException(statusCode: Int) {
-        throw Throwable(HandlerErrorStatusCode.fromInt(statusCode)?.getMessageFromResourceString().toString())
+        throw Throwable(HandlerErrorStatusCode.fromInt(statusCode)?.getMessageFromResourceString()
+                ?.let { QuamezaObrasApplication.instance.getString(it) }.toString())
 
     }
 }

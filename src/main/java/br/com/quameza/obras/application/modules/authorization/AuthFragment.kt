@@ -95,7 +95,7 @@ class AuthFragment : FragmentBase(), AuthHandler {
         // viewLifecycleOwner drops this observer when the view is destroyed, so a recreated view
         // does not register a second one.
         viewModel.mAuthObservers.onSuccessMainDataObserver.observe(viewLifecycleOwner, Observer { userSessionResponse ->
-            userSessionResponse?.getEventIfNotHandled()?.let {
+            userSessionResponse?.eventIfNotHandled?.let {
                 goToMainScreen()
             }
         })

@@ -26,7 +26,7 @@ class AuthViewModel(val context: Context) : ViewModel() {
 
             // Loading state passes straight through to the observers.
             override fun isLoading(isLoading: Boolean) {
-                mAuthObservers.isLoadingMainDataObserver().value = isLoading
+                mAuthObservers.isLoadingMainDataObserver.value = isLoading
             }
 
             override fun onError(errorDescription: String) {
@@ -46,7 +46,7 @@ class AuthViewModel(val context: Context) : ViewModel() {
      */
     class AuthViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Returns an AuthViewModel whatever class is requested. The cast holds only because
             // AuthFragment asks for AuthViewModel.
             return AuthViewModel(context) as T

@@ -18,7 +18,7 @@ class SplashScreenViewModel(context: Context) : ViewModel() {
 	 */
 	class SplashScreenViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
 		@Suppress("UNCHECKED_CAST")
-		override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			return SplashScreenViewModel(context) as T
 		}
 	}
