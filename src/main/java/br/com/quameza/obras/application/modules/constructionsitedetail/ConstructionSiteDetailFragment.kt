@@ -182,9 +182,10 @@ class ConstructionSiteDetailFragment : Fragment() {
 
     // Shows the most recent image item and opens the image list when it is tapped
     private fun configureLastPhotosComponent(itemDtoList: List<ItemDto>) {
-        // Expects at least one ItemImageDto in the list; last throws NoSuchElementException when
-        // none of the items matches, even though the list is non-empty.
-        itemDtoList.last { item -> item is ItemImageDto }
+        // The images come newest first, so the first ItemImageDto is the newest day's. Expects at
+        // least one in the list; first throws NoSuchElementException when none of the items
+        // matches, even though the list is non-empty.
+        itemDtoList.first { item -> item is ItemImageDto }
             .let { item ->
                 val imageUrl = (item as ItemImageDto).imageUrl
                 mConstructionSiteDetailFragmentBinding

@@ -50,7 +50,7 @@ class ConstructionSiteDetailViewModel(
          * ConstructionSiteDetailViewModel. The cast is unchecked, so asking for any other class
          * fails where the result is used.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ConstructionSiteDetailViewModel(mGetGraphicChartUseCase) as T
         }
