@@ -23,7 +23,7 @@ abstract class SelectorDialogAdapter<VH : SelectorDialogViewHolder<T>, T> : Recy
 
     abstract fun setSelected(selected: SparseArray<T>)
 
-    abstract fun searchData(searchTerm: String)
+    abstract fun searchData(searchTerm: String?)
 
     override fun getItemCount(): Int {
         return mData.size

@@ -153,11 +153,11 @@ class ItemImagePlaceFragment : Fragment() {
 
     private fun setupFilterComponent() {
         // The filter button starts with the number of options already selected in the adapter.
-        mBinding?.itemImagePlaceFilter?.changeFilterButtonView(mMultipleSelectFilterAdapter.selected.size)
+        mBinding?.itemImagePlaceFilter?.changeFilterButtonView(mMultipleSelectFilterAdapter.getSelected().size())
         mBinding?.itemImagePlaceFilter?.setDialogAdapter(mMultipleSelectFilterAdapter)
 
         mBinding?.itemImagePlaceFilter?.setHandler(object : SelectorContract.Handler {
-            override fun <T> showSelected(selectedSet: SparseArray<T>) {
+            override fun showSelected(selectedSet: SparseArray<*>) {
                 mSelectedFilterList = convertSparseArrayToStringList(selectedSet)
                 changeSearchBarVisibilityOnFilterSelected()
                 updateViewData()

@@ -65,7 +65,7 @@ class ItemImagePlaceViewModel(private val getItemImageUseCase: GetItemImageUseCa
      */
     class ItemImagePlaceViewModelFactory(private val getItemImageUseCase: GetItemImageUseCase) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ItemImagePlaceViewModel(getItemImageUseCase) as T
         }
     }

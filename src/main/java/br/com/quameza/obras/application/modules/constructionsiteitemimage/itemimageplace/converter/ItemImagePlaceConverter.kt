@@ -18,6 +18,6 @@ object ItemImagePlaceConverter{
     fun convertItemImagePlaceDtoListToRecyclerViewItemDtoList(itemImagePlaceDtoList: List<ItemImagePlaceDto>): List<RecyclerViewItemDto> {
         // itemId is the list position, 0 to n-1, so ids match only while the order stays
         // unchanged.
-        return itemImagePlaceDtoList.mapIndexed{index, itemImagePlaceDto ->  RecyclerViewItemDto(itemId = index, title = itemImagePlaceDto.title)}.toMutableList()
+        return itemImagePlaceDtoList.mapIndexed{index, itemImagePlaceDto ->  RecyclerViewItemDto(recyclerViewItemId = index, description = itemImagePlaceDto.title)}.toMutableList()
     }
 }

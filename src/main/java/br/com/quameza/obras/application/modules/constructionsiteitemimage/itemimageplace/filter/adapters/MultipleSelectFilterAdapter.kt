@@ -50,7 +50,7 @@ class MultipleSelectFilterAdapter: MultipleSelectorAdapter<RecyclerViewItemDto>(
             this.setData(data)
             // Stores the selection state on the DTO itself before binding, so the item view shows
             // it.
-            data.selected = selected
+            data.isSelected = selected
             this.mRecyclerViewItemViewHolderBinding.recyclerViewItem.setRecyclerViewItemDto(data)
         }
 
