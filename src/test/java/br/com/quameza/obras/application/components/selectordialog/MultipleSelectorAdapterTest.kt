@@ -1,0 +1,62 @@
+package br.com.quameza.obras.application.components.selectordialog
+
+import android.util.SparseArray
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import br.com.quameza.obras.R
+import br.com.quameza.obras.application.components.recyclerviewitem.dto.RecyclerViewItemDto
+import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.filter.adapters.MultipleSelectFilterAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MultipleSelectorAdapterTest {
+
+    private val adapter = MultipleSelectFilterAdapter().apply {
+        setData(listOf(row(0, "Bloco A - Térreo"), row(1, "Bloco B - 1º Andar"), row(2, "Fachada")))
+    }
+
+    private fun row(id: Int, description: String) = RecyclerViewItemDto(recyclerViewItemId = id, description = description)
+
+    private fun selectedIds() = adapter.getSelected().let { s -> (0 until s.size()).map { s.keyAt(it) } }
+
+    @Test
+    fun `search matches descriptions ignoring case and select all takes only the rows shown`() {
+        adapter.searchData("BLOCO")
+        assertEquals(2, adapter.itemCount)
+        adapter.selectAll()
+        assertEquals(listOf(0, 1), selectedIds())
+
+        adapter.searchData(null)
+        assertEquals(3, adapter.itemCount)
+        assertEquals(listOf(0, 1), selectedIds())
+        adapter.deselectAll()
+        assertTrue(selectedIds().isEmpty())
+    }
+
+    @Test
+    fun `selection is by id, a tap toggles its row and a given selection is copied`() {
+        val given = SparseArray<RecyclerViewItemDto>().apply { put(2, row(2, "Fachada")) }
+        adapter.setSelected(given)
+        given.put(0, row(0, "Bloco A - Térreo"))
+        assertEquals(listOf(2), selectedIds())
+
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        val checkBox = holder.itemView.findViewById<CheckBox>(R.id.recyclerViewItemIsSelectedCheckBox)
+        adapter.onBindViewHolder(holder, 2)
+        assertTrue(checkBox.isChecked)
+        holder.itemView.performClick()
+        assertTrue(selectedIds().isEmpty())
+
+        adapter.onBindViewHolder(holder, 1)
+        assertFalse(checkBox.isChecked)
+        holder.itemView.performClick()
+        assertEquals(listOf(1), selectedIds())
+    }
+}
