@@ -35,7 +35,7 @@ class ItemImageFragment : Fragment() {
     private var mPlace: String? = null
     private var mItemImageArray: Array<ItemImage>? = null
 
-    private var mItemDtoList: List<ItemDto?>? = null
+    private var mItemDtoList: List<ItemDto>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

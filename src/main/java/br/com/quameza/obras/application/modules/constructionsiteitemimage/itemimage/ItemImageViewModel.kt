@@ -74,7 +74,7 @@ class ItemImageViewModel(private val getItemImageUseCase: GetItemImageUseCase) :
          * modelClass is ignored: this factory always returns an ItemImageViewModel.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ItemImageViewModel(getItemImageUseCase) as T
         }
     }

@@ -61,7 +61,7 @@ class ItemImageZoomPager @JvmOverloads constructor(
                 // compares the new position with the dot adapter's previous selection to tell the
                 // swipe direction.
                 mItemImageZoomPagerBinding.itemImageZoomPagerDotsRecyclerView.scrollToPosition(getPositionToScroll(position))
-                mSingleSelectedDotAdapter?.selected = position
+                mSingleSelectedDotAdapter?.setSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -95,7 +95,7 @@ class ItemImageZoomPager @JvmOverloads constructor(
     }
 
     private fun updateSwipeImageAdapter() {
-        mSwipeItemImageAdapter = mSimpleItemImageList?.map { it.imageUrl }?.let { ItemImageZoomSwipeAdapter(it) }
+        mSwipeItemImageAdapter = mSimpleItemImageList?.map { it.imageUrl.orEmpty() }?.let { ItemImageZoomSwipeAdapter(it) }
         mSwipeItemImageAdapter?.let { setImageRecyclerViewAdapter(it) }
         // The pager starts on its first page, so the labels are filled for index 0. The list is
         // never empty here.
@@ -145,5 +145,5 @@ class ItemImageZoomPager @JvmOverloads constructor(
      * Elvis binds tighter than >, so this reads (selected ?: 0) > position. With no dot adapter,
      * or with equal values, the swipe counts as moving right.
      */
-    private fun isScrollToTheLeft(position: Int) = (mSingleSelectedDotAdapter?.selected ?: 0 > position)
+    private fun isScrollToTheLeft(position: Int) = (mSingleSelectedDotAdapter?.getSelected() ?: 0 > position)
 }
