@@ -17,7 +17,7 @@ class ApiDataSource {
          */
         fun <S> createService(serviceClass: Class<S>): S {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             // Keep the bearer token out of the request log
             interceptor.redactHeader("Authorization")
 
@@ -37,7 +37,7 @@ class ApiDataSource {
                     .create()
 
             return Retrofit.Builder()
-                    .baseUrl("https://web.construction.example/api/")
+                    .baseUrl(System.getProperty("quameza.api.url", "https://web.construction.example/api/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(builder.build())
