@@ -16,7 +16,6 @@ import java.time.LocalDate
 import java.time.temporal.IsoFields
 import java.time.temporal.WeekFields
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -35,7 +34,6 @@ object StubApiServer {
         File("stubs/server/data.json").reader(Charsets.UTF_8).use { JsonParser().parse(it).asJsonObject }
     }
     private val imageFolder = File("stubs/server/images")
-    private val emailByToken = ConcurrentHashMap<String, String>()
     private var baseUrl: String? = null
     private lateinit var imageUrl: String
 
@@ -52,14 +50,20 @@ object StubApiServer {
         return (root + "api/").also { baseUrl = it }
     }
 
-    /** The session for a user of the data whose email and password match, with a new access token. */
+    /** The session for a user of the data whose email and password match. */
     fun login(email: String, password: String): UserSession? {
-        val user = data.getAsJsonArray("users").map { it.asJsonObject }
-            .firstOrNull { it["email"].asString == email && it["password"].asString == password } ?: return null
-        val token = UUID.randomUUID().toString()
-        emailByToken[token] = email
-        return UserSession(token, user["name"].asString, email)
+        val user = users().firstOrNull { it["email"].asString == email && it["password"].asString == password } ?: return null
+        return UserSession(accessToken(user), user["name"].asString, email)
     }
+
+    private fun users() = data.getAsJsonArray("users").map { it.asJsonObject }
+
+    /**
+     * Derived from the user's credentials rather than kept, so that every instance accepts it
+     * (Robolectric may load this object once per sandbox).
+     */
+    private fun accessToken(user: JsonObject): String =
+        UUID.nameUUIDFromBytes("${user["email"].asString}:${user["password"].asString}".toByteArray()).toString()
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
@@ -71,7 +75,7 @@ object StubApiServer {
         }
         if (exchange.requestMethod != "GET" || !path.startsWith("/api/v1/")) return send(exchange, 404, null)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        if (token == null || !emailByToken.containsKey(token)) return send(exchange, 401, null)
+        if (token == null || users().none { accessToken(it) == token }) return send(exchange, 401, null)
         val query = queryParameters(exchange.requestURI.rawQuery)
         val siteId = query["construction_site_id"]?.firstOrNull()?.toIntOrNull()
         when (path.removePrefix("/api/")) {
