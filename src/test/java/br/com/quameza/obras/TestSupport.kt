@@ -3,7 +3,7 @@ package br.com.quameza.obras
 import android.content.Context
 import android.os.Looper
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import br.com.quameza.obras.application.MainActivity
 import br.com.quameza.obras.service.local.session.SessionLocalDataSourceImpl
 import br.com.quameza.obras.stubs.server.StubApiServer
@@ -19,7 +19,7 @@ object TestSupport {
     /** Starts the API stand-in once per JVM and points the app at it. */
     fun startServer(): String = StubApiServer.start()
 
-    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Stores the session that the stand-in gives this user, as a sign-in would. */
     fun signIn(email: String = "gestor@quameza.com.br", password: String = "obras123") {

@@ -3,7 +3,7 @@ package br.com.quameza.obras.application.components.selectordialog
 import android.util.SparseArray
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import br.com.quameza.obras.R
 import br.com.quameza.obras.application.components.recyclerviewitem.dto.RecyclerViewItemDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.filter.adapters.MultipleSelectFilterAdapter
@@ -46,7 +46,7 @@ class MultipleSelectorAdapterTest {
         given.put(0, row(0, "Bloco A - Térreo"))
         assertEquals(listOf(2), selectedIds())
 
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val holder = adapter.onCreateViewHolder(parent, 0)
         val checkBox = holder.itemView.findViewById<CheckBox>(R.id.recyclerViewItemIsSelectedCheckBox)
         adapter.onBindViewHolder(holder, 2)
