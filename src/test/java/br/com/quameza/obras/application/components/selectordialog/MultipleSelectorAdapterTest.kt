@@ -3,7 +3,6 @@ package br.com.quameza.obras.application.components.selectordialog
 import android.util.SparseArray
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
 import br.com.quameza.obras.R
 import br.com.quameza.obras.application.components.recyclerviewitem.dto.RecyclerViewItemDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.filter.adapters.MultipleSelectFilterAdapter
@@ -13,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MultipleSelectorAdapterTest {
@@ -46,7 +46,7 @@ class MultipleSelectorAdapterTest {
         given.put(0, row(0, "Bloco A - Térreo"))
         assertEquals(listOf(2), selectedIds())
 
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val holder = adapter.onCreateViewHolder(parent, 0)
         val checkBox = holder.itemView.findViewById<CheckBox>(R.id.recyclerViewItemIsSelectedCheckBox)
         adapter.onBindViewHolder(holder, 2)

@@ -18,6 +18,8 @@ import br.com.quameza.obras.TestSupport
 import br.com.quameza.obras.application.MainActivity
 import br.com.quameza.obras.application.components.selectordialog.SelectorDialog
 import br.com.quameza.obras.domain.entities.itemimage.ItemImage
+import br.com.quameza.obras.domain.entities.user.UserSession
+import br.com.quameza.obras.service.local.session.SessionLocalDataSourceImpl
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -49,8 +51,9 @@ class ItemImagePlaceFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Signs in, starts the app and opens the places screen of [siteId] as the last-photo card does. */
-    private fun open(siteId: Int, itemImages: Array<ItemImage>) {
+    private fun open(siteId: Int, itemImages: Array<ItemImage>, session: UserSession? = null) {
         TestSupport.signIn()
+        session?.let { SessionLocalDataSourceImpl(TestSupport.context).saveUserInSession(it) }
         activity = TestSupport.launch()
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(
             R.id.itemImagePlaceFragment,
@@ -191,13 +194,13 @@ class ItemImagePlaceFragmentTest {
     }
 
     @Test
-    fun `a site without images shows the empty text, and a failed load the error toast`() {
+    fun `a site without images shows the empty text, and a refused load the error toast`() {
         open(4, emptyArray())
         val empty = screen<View>(R.id.item_image_place_on_empty_item_image_list_text_view)
         TestSupport.idleUntil { empty.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen<View>(R.id.item_image_place_locals_view_success_container).visibility)
 
-        open(999, emptyArray())
+        open(1, emptyArray(), UserSession("vencido", "Gestor", "gestor@quameza.com.br"))
         TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.item_image_on_error_toast_message), ShadowToast.getTextOfLatestToast())
     }
