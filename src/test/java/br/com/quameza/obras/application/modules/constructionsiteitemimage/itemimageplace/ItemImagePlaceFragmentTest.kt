@@ -24,7 +24,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +45,8 @@ class ItemImagePlaceFragmentTest {
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
 
-    private fun image(id: Int, place: String) = ItemImage(id, "http://127.0.0.1:9/$id.png", place, "Alvenaria", "Medição 1", Date())
+    private fun image(id: Int, place: String) =
+        ItemImage(id, TestSupport.startServer().replace("api/", "images/photo-red.png"), place, "Alvenaria", "Medição 1", Date())
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -108,9 +108,7 @@ class ItemImagePlaceFragmentTest {
         assertEquals(places, titles())
 
         val card = rows(grid())[1]
-        assertFalse(card.isEnabled)
-        // Enabled as the image listener does once the photo is shown.
-        card.isEnabled = true
+        TestSupport.idleUntil { card.isEnabled }
         card.performClick()
         idle()
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
