@@ -21,6 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The texts that a view and its children show, check boxes aside. */
+internal fun texts(view: View): List<String> = when (view) {
+    is CompoundButton -> listOf()
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> listOf()
+}
+
 /** The rules that the list's filters rest on: the sheets' adapters, the filter handlers and the statuses. */
 @RunWith(RobolectricTestRunner::class)
 class ConstructionSiteSelectRulesTest {
@@ -54,13 +62,6 @@ class ConstructionSiteSelectRulesTest {
     }
 
     private fun RecyclerView.text(position: Int) = texts(findViewHolderForAdapterPosition(position)!!.itemView).first()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is CompoundButton -> listOf()
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
 
     private fun RecyclerView.checked(position: Int): Boolean {
         fun find(view: View): CompoundButton? = view as? CompoundButton
