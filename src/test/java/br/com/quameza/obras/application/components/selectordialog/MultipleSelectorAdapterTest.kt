@@ -3,7 +3,6 @@ package br.com.quameza.obras.application.components.selectordialog
 import android.util.SparseArray
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import br.com.quameza.obras.R
 import br.com.quameza.obras.application.components.recyclerviewitem.dto.RecyclerViewItemDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.filter.adapters.MultipleSelectFilterAdapter
@@ -13,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MultipleSelectorAdapterTest {
