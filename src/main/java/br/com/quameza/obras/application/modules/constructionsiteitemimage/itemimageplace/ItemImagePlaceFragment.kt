@@ -230,10 +230,12 @@ class ItemImagePlaceFragment : Fragment() {
                     mBinding?.itemImagePlaceLocalsViewSuccessContainer?.setVisibleOrGone(true)
                     mBinding?.itemImagePlaceOnEmptyItemImageListTextView?.setVisibleOrGone(false)
 
-                    // The received list replaces the stored array, which is then used by later
-                    // searches, filters and navigation.
+                    // The received list replaces the stored array, which then fills the grid and
+                    // the filter, and is used by later searches, filters and navigation.
                     val castItemImageArray = itemImageArray as List<ItemImage>
                     mItemImageArray = castItemImageArray.toTypedArray()
+                    updateViewData()
+                    loadFilterData()
                 }
             }
         )
