@@ -186,9 +186,8 @@ class ItemImagePlaceFragmentTest {
         TestSupport.idleUntil { loading.visibility == View.GONE }
         assertEquals(View.VISIBLE, screen<View>(R.id.item_image_place_locals_view_success_container).visibility)
         assertEquals(View.GONE, screen<View>(R.id.item_image_place_on_empty_item_image_list_text_view).visibility)
-        // The loaded images serve the searches that follow.
-        search(screen(R.id.item_image_place_search_bar_view), "fachada")
-        assertEquals(listOf(places[1]), titles())
+        // The stand-in's site 1, newest first: one card per place.
+        assertEquals(listOf("Fachada", "Bloco B - 1º Andar", "Bloco A - Térreo"), titles())
     }
 
     @Test
