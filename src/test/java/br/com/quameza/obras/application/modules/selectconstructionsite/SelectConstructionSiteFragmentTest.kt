@@ -256,8 +256,11 @@ class SelectConstructionSiteFragmentTest {
 
     @Test
     fun aMarkerIsMatchedByTitleThenByPositionWhenTitlesRepeat() {
+        // Loads run only when triggered, so none that is still queued can replace the twins below.
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
         val activity = openList()
-        waitForTitles(activity, inProgress)
+        TestSupport.idleUntil { io.triggerActions(); titles(activity) == inProgress }
         val fragment = fragment(activity)
         val twins = listOf(7 to "-1.5", 8 to "-2.5").map { (id, latitude) ->
             Gson().fromJson("""{"id":$id,"title":"Obra","latitude":"$latitude","longitude":"-40.0","total_executed_construction_site":10}""", ConstructionSiteFromEntity::class.java)
