@@ -1,6 +1,7 @@
 package br.com.quameza.obras
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.navigation.Navigation
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +32,14 @@ object TestSupport {
     fun launch(): MainActivity {
         startServer()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Starts the app and opens [destination] with [args], as the screen before it would. */
+    fun open(destination: Int, args: Bundle): MainActivity {
+        val activity = launch()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args)
+        idleUntil { currentDestination(activity) == destination }
+        return activity
     }
 
     /** Runs the main looper until [done] holds, while the app's requests run on their threads. */

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import br.com.quameza.obras.R
 import br.com.quameza.obras.TestSupport
@@ -44,16 +43,10 @@ class ConstructionSiteDetailFragmentTest {
             .blockingFirst().first { it.id == id }
 
     private fun open(site: ConstructionSiteFromEntity): Pair<MainActivity, ConstructionSiteDetailFragmentBinding> {
-        val activity = TestSupport.launch()
-        Navigation.findNavController(activity, R.id.nav_host_fragment)
-            .navigate(R.id.constructionDetailFragment, bundleOf("construction-site-entity" to site))
-        var fragment: Fragment? = null
-        TestSupport.idleUntil {
-            fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                ?.childFragmentManager?.primaryNavigationFragment
-            fragment is ConstructionSiteDetailFragment
-        }
-        return activity to DataBindingUtil.getBinding(fragment!!.requireView())!!
+        val activity = TestSupport.open(R.id.constructionDetailFragment, bundleOf("construction-site-entity" to site))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        return activity to DataBindingUtil.getBinding(fragment.requireView())!!
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import br.com.quameza.obras.R
@@ -127,10 +126,8 @@ class ItemImageScreensTest {
 
     private fun open(siteId: Int, images: Array<ItemImage>, signedIn: Boolean) {
         if (signedIn) TestSupport.signIn()
-        activity = TestSupport.launch()
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.itemImageFragment,
+        activity = TestSupport.open(R.id.itemImageFragment,
             bundleOf("chosen_construction_site_id" to siteId, "chosen_place" to PLACE, "item_image_array" to images))
-        TestSupport.idleUntil { TestSupport.currentDestination(activity) == R.id.itemImageFragment }
     }
 
     /** Two fingers on a horizontal line, put down [from] pixels apart, then moved to each span. */

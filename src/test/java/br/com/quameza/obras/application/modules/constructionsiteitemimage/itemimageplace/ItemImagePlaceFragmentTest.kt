@@ -54,8 +54,7 @@ class ItemImagePlaceFragmentTest {
     private fun open(siteId: Int, itemImages: Array<ItemImage>, session: UserSession? = null) {
         TestSupport.signIn()
         session?.let { SessionLocalDataSourceImpl(TestSupport.context).saveUserInSession(it) }
-        activity = TestSupport.launch()
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(
+        activity = TestSupport.open(
             R.id.itemImagePlaceFragment,
             bundleOf("chosen_construction_site_id" to siteId, "item_image_array" to itemImages)
         )
