@@ -3,6 +3,7 @@ package br.com.quameza.obras
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import androidx.navigation.Navigation
 import org.robolectric.RuntimeEnvironment
 import br.com.quameza.obras.application.MainActivity
@@ -40,6 +41,14 @@ object TestSupport {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args)
         idleUntil { currentDestination(activity) == destination }
         return activity
+    }
+
+    /** [args] as Android gives them back after the app's process was stopped: read again from a parcel. */
+    fun restored(args: Bundle): Bundle {
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(args)
+        parcel.setDataPosition(0)
+        return parcel.readBundle(javaClass.classLoader)!!.also { parcel.recycle() }
     }
 
     /** Runs the main looper until [done] holds, while the app's requests run on their threads. */

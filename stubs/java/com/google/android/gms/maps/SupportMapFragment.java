@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    private final GoogleMap map = new GoogleMap();
+    private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,6 +25,7 @@ public class SupportMapFragment extends Fragment {
 
     /** Like the real map, the callback runs later on the main thread. */
     public void getMapAsync(OnMapReadyCallback callback) {
+        if (map == null) map = new GoogleMap(requireContext());
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

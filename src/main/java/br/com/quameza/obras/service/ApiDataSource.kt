@@ -17,7 +17,7 @@ class ApiDataSource {
          */
         fun <S> createService(serviceClass: Class<S>): S {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.level = HttpLoggingInterceptor.Level.HEADERS
             // Keep the bearer token out of the request log
             interceptor.redactHeader("Authorization")
 

@@ -70,6 +70,7 @@ class CustomInterceptorRequest : Interceptor {
         // Accepts 200..298 plus 422. For example, 204 and 422 pass, while 299 and 401 throw.
         if (!(HttpURLConnection.HTTP_OK..HttpURLConnection.HTTP_OK + 98).contains(response.code())
                 && response.code() != unProcessableEntityStatusCode) {
+            response.close()
             handlerException(response.code())
         }
     }

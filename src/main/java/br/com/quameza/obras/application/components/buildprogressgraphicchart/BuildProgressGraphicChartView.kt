@@ -185,7 +185,7 @@ class BuildProgressGraphicChartView @JvmOverloads constructor(
         val graphVisibleWidth = currentViewport.width()
 
         val currentVisibleViewport = Viewport(
-            graphVisibleWidth, 102f, 10.0f, 0.0f // left,top,right,bottom
+            graphVisibleWidth - 10.0f, 102f, graphVisibleWidth, 0.0f // left,top,right,bottom
         )
 
         with(mBuildProgressGraphicChartViewBinding) {

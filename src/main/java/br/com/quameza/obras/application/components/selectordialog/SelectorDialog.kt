@@ -6,7 +6,6 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,17 +58,11 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
     }
 
     /**
-     * Throws ClassCastException if the host is not an AppCompatActivity. It also replaces the
-     * host's support action bar with this dialog's toolbar.
+     * The dialog's toolbar gets its own back arrow, so the host's support action bar is left as it
+     * is.
      */
     private fun setupSupportActionBar() {
-        (activity as AppCompatActivity).setSupportActionBar(mBinding?.selectorDialogToolbar)
-
-        (activity as AppCompatActivity).supportActionBar
-            ?.also {
-                it.setDisplayShowTitleEnabled(false)
-                it.setDisplayHomeAsUpEnabled(true)
-            }
+        mBinding?.selectorDialogToolbar?.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
 
         mBinding
             ?.selectorDialogToolbar

@@ -9,31 +9,27 @@ import br.com.quameza.obras.domain.entities.selector.SelectorEntity
  */
 abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter<SelectorDialogViewHolder<T>, T>() {
     /**
-     * Stores a position, not an id. After setData or showFound, it refers to whatever item now
-     * sits at that index.
+     * Stores the item, not its position, so it stays the same after setData or showFound.
      */
-    private var mSelectedItemPosition: Int? = null
+    private var mSelectedItem: T? = null
 
     override fun onBindViewHolder(holder: SelectorDialogViewHolder<T>, position: Int) {
         mData[position]?.let {
-            holder.updateView(it, mSelectedItemPosition != null && mSelectedItemPosition == position)
+            holder.updateView(it, mSelectedItem != null && mSelectedItem?.id == it.id)
         }
     }
 
     override fun clearSelected() {
-        this.mSelectedItemPosition = null
+        this.mSelectedItem = null
     }
 
     override fun getSelected(): SparseArray<T> {
-        // Holds at most one entry, keyed by the item's id. getSelected throws if the stored
-        // position is beyond the current list.
+        // Holds at most one entry, keyed by the item's id.
         val selectedItems = SparseArray<T>(1)
 
-        val data = mData
-        val selectedPosition = mSelectedItemPosition
+        val selectedItem = mSelectedItem
 
-        if (selectedPosition != null) {
-            val selectedItem = data[selectedPosition]
+        if (selectedItem != null) {
             selectedItems.put(selectedItem.id, selectedItem)
         }
 
@@ -43,7 +39,7 @@ abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter
     override fun setSelected(selected: T) {
         // Throws NoSuchElementException unless an item with the same id is already in mData, so
         // the data must be set first.
-        mSelectedItemPosition = getItemPosition(selected)
+        mSelectedItem = mData[getItemPosition(selected)]
     }
 
     override fun setSelected(selected: SparseArray<T>) {
@@ -74,15 +70,15 @@ abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter
 
         override fun onClick(v: View) {
             mData?.let {
-                val lastPosition = mSelectedItemPosition
+                val lastPosition = mSelectedItem?.let { selected -> this@SingleSelectorAdapter.mData.indexOfFirst { item -> item.id == selected.id } }?.takeIf { position -> position >= 0 }
                 val adapterPosition = this.adapterPosition
 
                 // Tapping another row moves the selection there. Tapping the selected row clears
                 // it.
-                if (this@SingleSelectorAdapter.mSelectedItemPosition == null || lastPosition == null || lastPosition != adapterPosition) {
-                    this@SingleSelectorAdapter.mSelectedItemPosition = adapterPosition
+                if (this@SingleSelectorAdapter.mSelectedItem == null || lastPosition == null || lastPosition != adapterPosition) {
+                    this@SingleSelectorAdapter.mSelectedItem = it
                 } else if (lastPosition != null && lastPosition == adapterPosition) {
-                    this@SingleSelectorAdapter.mSelectedItemPosition = null
+                    this@SingleSelectorAdapter.mSelectedItem = null
                 }
 
                 // Both the old and new rows are rebound. For example, with row 2 selected, tapping

@@ -1,6 +1,8 @@
 package br.com.quameza.obras.application.modules.selectconstructionsite
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -16,6 +18,7 @@ import android.widget.Toast
 
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -71,6 +74,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
     /**Google Maps components*/
     private var mGoogleMap: GoogleMap? = null
     private var mMarker: Marker? = null
+    private val mConstructionSiteMarkers = mutableListOf<Marker>()
     private var mConstructionSiteDtoList: List<ConstructionSiteDto>? = null
     private var mConstructionSiteFromEntityList: List<ConstructionSiteFromEntity>? = null
     /**
@@ -128,7 +132,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
      * second Back is the task sent to the background rather than finished.
      */
     private fun addOnBackPressedCallBack() {
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val fragmentManager = parentFragmentManager
             val backStackCount = fragmentManager.backStackEntryCount
             val authFragmentLabel = resources.getString(R.string.auth_fragment_label)
@@ -433,6 +437,9 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
                 // This list is what marker clicks are resolved against, so it must match the
                 // markers drawn from the same payload.
                 mConstructionSiteFromEntityList = constructionSiteList
+                // The previous result's markers go, so only this result's sites are on the map.
+                mConstructionSiteMarkers.forEach { marker -> marker.remove() }
+                mConstructionSiteMarkers.clear()
                 mConstructionSiteDtoList?.let { constructionSiteDtoList ->
                     addConstructionSiteLocationsMarkersOnMap(constructionSiteDtoList)
                 }
@@ -451,6 +458,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
                 override fun onBitmapLoadedWithSuccess(bitmap: Bitmap) {
                     val bitmapImageDescriptor: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
                     addMarkerOnMap(bitmapImageDescriptor, constructionSite.title, constructionSite.getLatitude(), constructionSite.getLongitude())
+                        ?.let { marker -> mConstructionSiteMarkers.add(marker) }
                 }
             }
             loadConstructionSiteBitmapImage(constructionSite.getProjectImageOrPlaceHolder() ?: "", onBitmapLoaded)
@@ -493,7 +501,11 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
 
     override fun onMapReady(map: GoogleMap) {
         mGoogleMap = map
-        mGoogleMap?.isMyLocationEnabled = true
+        // A new map holds none of the old map's markers.
+        mMarker = null
+        mConstructionSiteMarkers.clear()
+        // The my-location layer throws a SecurityException until location access is granted.
+        mGoogleMap?.isMyLocationEnabled = context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) } == PackageManager.PERMISSION_GRANTED
         mGoogleMap?.uiSettings?.apply {
             isMapToolbarEnabled = true
             isMyLocationButtonEnabled = true
@@ -553,6 +565,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         )
 
         if (constructionSite != null) {
+            isFirstAccess = false
             val directions = SelectConstructionSiteFragmentDirections.actionSelectConstructionSiteFragmentToConstructionDetailFragment(constructionSite)
             findNavController().navigate(directions)
         }
@@ -618,7 +631,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
 
     /**
      * The camera recenters on every fix at DEFAULT_MAP_ZOOM. The "you are here" marker is created
-     * once and then only moved. If the map is not ready, mMarker stays null and creation is
+     * once per map and then only moved. If the map is not ready, mMarker stays null and creation is
      * retried on the next fix.
      */
     private fun addMyLocationMarkerOnMap() {

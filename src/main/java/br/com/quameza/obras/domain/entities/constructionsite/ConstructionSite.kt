@@ -8,12 +8,12 @@ data class ConstructionSite(
         val title: String,
         @SerializedName("total_area")
         val totalArea: Float,
-        @SerializedName("totalConstructedArea")
+        @SerializedName("total_constructed_area")
         val totalConstructedArea: Float,
         val district: String,
         @SerializedName("zip_code")
         val zipCode: String,
-        val address: Float,
+        val address: String,
         @SerializedName("max_employees")
         val maxEmployees: Int,
         @SerializedName("registration_number")

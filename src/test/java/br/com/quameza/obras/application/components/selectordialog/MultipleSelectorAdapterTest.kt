@@ -1,6 +1,7 @@
 package br.com.quameza.obras.application.components.selectordialog
 
 import android.util.SparseArray
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import br.com.quameza.obras.R
@@ -58,5 +59,18 @@ class MultipleSelectorAdapterTest {
         assertFalse(checkBox.isChecked)
         holder.itemView.performClick()
         assertEquals(listOf(1), selectedIds())
+    }
+
+    @Test
+    fun `a single choice stays on its item when a search shortens the list`() {
+        val rows = listOf(row(0, "Bloco A - Térreo"), row(1, "Bloco B - 1º Andar"), row(2, "Fachada"))
+        val single = object : SingleSelectorAdapter<RecyclerViewItemDto>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectorDialogViewHolder<RecyclerViewItemDto> = throw UnsupportedOperationException()
+            override fun searchData(searchTerm: String?) = showFound(rows.filter { it.description.contains(searchTerm.orEmpty(), true) })
+        }
+        single.setData(rows)
+        single.setSelected(rows[2])
+        single.searchData("bloco")
+        assertEquals(rows[2], single.getSelected()[2])
     }
 }

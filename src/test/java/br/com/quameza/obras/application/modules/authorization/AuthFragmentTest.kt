@@ -11,7 +11,9 @@ import br.com.quameza.obras.TestSupport
 import br.com.quameza.obras.application.MainActivity
 import br.com.quameza.obras.application.QuamezaObrasApplication
 import br.com.quameza.obras.databinding.AuthFragmentBinding
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class AuthFragmentTest {
@@ -43,10 +48,27 @@ class AuthFragmentTest {
 
     @Test
     fun signsInStoresTheSessionAndOpensTheList() {
-        val binding = submit("gestor@quameza.com.br", "obras123")
-        assertTrue((binding.authForgotPasswordTextView.text as Spanned).getSpans(0, 99, URLSpan::class.java).isNotEmpty())
-        TestSupport.idleUntil { TestSupport.currentDestination(activity) == R.id.selectConstructionSiteFragment }
+        val logged = mutableListOf<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) {
+                logged.add(record.message)
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
+        try {
+            val binding = submit("gestor@quameza.com.br", "obras123")
+            assertTrue((binding.authForgotPasswordTextView.text as Spanned).getSpans(0, 99, URLSpan::class.java).isNotEmpty())
+            TestSupport.idleUntil { TestSupport.currentDestination(activity) == R.id.selectConstructionSiteFragment }
+        } finally {
+            okHttpLog.removeHandler(handler)
+        }
         assertTrue(QuamezaObrasApplication.mIsLoggedOnSessionUseCase!!.isLogged())
+        // The request is logged, but not the password that its body carries.
+        assertTrue(logged.any { it.startsWith("--> POST") })
+        assertFalse(logged.any { "obras123" in it })
     }
 
     @Test

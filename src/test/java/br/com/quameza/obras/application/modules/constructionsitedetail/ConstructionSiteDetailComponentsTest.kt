@@ -48,5 +48,12 @@ class ConstructionSiteDetailComponentsTest {
         assertEquals(listOf(0f, 2.3f, 4.6f), data.lines[0].values.map { it.x })
         assertEquals(listOf(40f, 50f, 55f), data.lines[0].values.map { it.y })
         assertEquals(listOf(38f, 49f, 53f), data.lines[1].values.map { it.y })
+
+        // Two reports: the chart opens on both points, from 0 to the last one and its margin.
+        val twoReports = BuildProgressGraphicChartView(TestSupport.context)
+        twoReports.populateBuildProgressGraphicChart(listOf(report(11, 10, 40.0, 38.0), report(25, 10, 50.0, 49.0)))
+        val window = twoReports.findViewById<LineChartView>(R.id.progress_chart_view).currentViewport
+        assertEquals(0f, window.left)
+        assertEquals(2.95f, window.right, 0.001f)
     }
 }

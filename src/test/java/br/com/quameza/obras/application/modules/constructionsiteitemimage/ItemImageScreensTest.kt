@@ -1,5 +1,6 @@
 package br.com.quameza.obras.application.modules.constructionsiteitemimage
 
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -49,15 +50,18 @@ class ItemImageScreensTest {
         "Medição 10", "01/12/2026", "Fotos:", "3", "01", "Instalações elétricas", "02", "Alvenaria")
 
     @Test
-    fun showsThePlacesImagesGroupedByDayAndItemNewestFirst() {
+    fun showsThePlacesImagesGroupedByDayAndItemNewestFirstAlsoFromArgumentsRestoredFromAParcel() {
         open(1, siteImages, signedIn = true)
 
         assertEquals(PLACE, activity.findViewById<TextView>(R.id.select_item_image_toolbar_title_text_view).text)
         assertEquals(groupedTexts, listTexts())
+
+        open(1, siteImages, signedIn = true, args = TestSupport::restored)
+        assertEquals(groupedTexts, listTexts())
     }
 
     @Test
-    fun withNoImagesGivenLoadsThemFromTheApiWithTheLoadingBarTheEmptyTextOrTheErrorToast() {
+    fun withNoImagesGivenOrNoneInTheArgumentsLoadsThemFromTheApiWithTheLoadingBarTheEmptyTextOrTheErrorToast() {
         // Without a session the API refuses the request.
         open(1, arrayOf(), signedIn = false)
         TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() != null }
@@ -79,10 +83,13 @@ class ItemImageScreensTest {
 
         open(3, arrayOf(), signedIn = true)
         TestSupport.idleUntil { emptyText().isShown }
+
+        open(1, null, signedIn = true)
+        TestSupport.idleUntil { listTexts() == groupedTexts }
     }
 
     @Test
-    fun tappingACardOpensItsImagesInTheZoomScreenWhoseCounterAndDotsFollowThePage() {
+    fun tappingACardOpensItsImagesInTheZoomScreenWhoseCounterAndDotsFollowThePageAlsoAfterARestore() {
         open(1, siteImages, signedIn = true)
         card("Alvenaria").performClick()
         TestSupport.idleUntil { TestSupport.currentDestination(activity) == R.id.itemImageZoomFragment }
@@ -94,6 +101,11 @@ class ItemImageScreensTest {
         activity.findViewById<ViewPager>(R.id.item_image_zoom_pager_image_view_pager).currentItem = 1
         TestSupport.idleUntil { dots() == listOf(R.drawable.ic_unselected_dot, R.drawable.ic_selected_dot) }
         assertEquals("2 de 2" to "09:15", text(R.id.item_image_zoom_pager_counter_text_view) to text(R.id.item_image_zoom_pager_hour_text_view))
+
+        val zoomArgs = bundleOf("simple_item_image_array" to arrayOf(SimpleItemImage("url2", siteImages[3].createdAt), SimpleItemImage("url1", siteImages[4].createdAt)),
+            "chosen_place" to PLACE, "chosen_item" to "Alvenaria")
+        activity = TestSupport.open(R.id.itemImageZoomFragment, TestSupport.restored(zoomArgs))
+        assertEquals("Alvenaria" to "1 de 2", text(R.id.item_image_zoom_toolbar_title_text_view) to text(R.id.item_image_zoom_pager_counter_text_view))
     }
 
     @Test
@@ -124,10 +136,12 @@ class ItemImageScreensTest {
         assertEquals(0, pager.getPositionToScroll(1))
     }
 
-    private fun open(siteId: Int, images: Array<ItemImage>, signedIn: Boolean) {
+    /** Opens the place's photos; null [images] leaves the array out of the arguments. */
+    private fun open(siteId: Int, images: Array<ItemImage>?, signedIn: Boolean, args: (Bundle) -> Bundle = { it }) {
         if (signedIn) TestSupport.signIn()
-        activity = TestSupport.open(R.id.itemImageFragment,
-            bundleOf("chosen_construction_site_id" to siteId, "chosen_place" to PLACE, "item_image_array" to images))
+        val given = bundleOf("chosen_construction_site_id" to siteId, "chosen_place" to PLACE)
+        images?.let { given.putParcelableArray("item_image_array", it) }
+        activity = TestSupport.open(R.id.itemImageFragment, args(given))
     }
 
     /** Two fingers on a horizontal line, put down [from] pixels apart, then moved to each span. */

@@ -15,6 +15,8 @@ import br.com.quameza.obras.application.components.bottomsheet.itemselect.adapte
 import br.com.quameza.obras.application.components.bottomsheet.itemselect.adapter.ItemSelectAdapterContract
 import br.com.quameza.obras.application.components.bottomsheet.itemselect.adapter.ItemSingleSelectAdapter
 import br.com.quameza.obras.application.constants.constructionsitestatus.ConstructionSiteStatus
+import br.com.quameza.obras.domain.entities.constructionsite.ConstructionSite
+import com.google.gson.GsonBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -102,13 +104,40 @@ class ConstructionSiteSelectRulesTest {
     fun multipleSelectWithoutDefaultKeepsPositionsAndRestoredSelection() {
         val adapter = ItemMultipleSelectAdapter<Item<String>>()
         adapter.addAll(states)
-        adapter.setSelected(listOf(Item("SP".hashCode(), "SP")))
+        adapter.setSelected(listOf(Item("SP".hashCode(), "SP"), Item("SP".hashCode(), "SP"), states[1]))
         val list = show(adapter)
 
         assertEquals(listOf("AC", "AL", "SP"), (0..2).map { list.text(it) })
-        assertEquals(listOf(false, false, true), (0..2).map { list.checked(it) })
+        assertEquals(listOf(false, true, true), (0..2).map { list.checked(it) })
         list.click(0)
-        assertEquals(listOf("SP", "AC"), reported.last())
+        assertEquals(listOf("SP", "SP", "AL", "AC"), reported.last())
+        list.click(2)
+        assertEquals(listOf("AL", "AC"), reported.last())
+    }
+
+    @Test
+    fun bothSheetsIgnoreARowTappedWhileTheyAreBeingRedrawn() {
+        listOf(ItemMultipleSelectAdapter<Item<String>>(), ItemSingleSelectAdapter<Item<String>>()).forEach { adapter ->
+            adapter.addAll(states)
+            val list = show(adapter)
+            adapter.notifyDataSetChanged()
+            list.getChildAt(1).performClick()
+        }
+        assertEquals(listOf<List<String>?>(), reported)
+    }
+
+    @Test
+    fun bothSheetsAnnounceEachAddedItemAtItsOwnRow() {
+        listOf(ItemMultipleSelectAdapter<Item<String>>(), ItemSingleSelectAdapter<Item<String>>()).forEach { adapter ->
+            val inserted = mutableListOf<Int>()
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    inserted.add(positionStart)
+                }
+            })
+            adapter.addAll(states)
+            assertEquals(listOf(0, 1, 2), inserted)
+        }
     }
 
     @Test
@@ -129,6 +158,10 @@ class ConstructionSiteSelectRulesTest {
 
         list.click(0)
         assertEquals(listOf("AC"), reported.last())
+
+        adapter.setSelected(listOf())
+        layout(list)
+        assertEquals(listOf(false, false, false), (0..2).map { list.checked(it) })
     }
 
     @Test
@@ -157,6 +190,15 @@ class ConstructionSiteSelectRulesTest {
         statusHandler.onItemChange(null)
         assertEquals(listOf(listOf("SP"), listOf("AC"), null), reported)
         assertNull(statusHandler.getSelectedStatusFilter())
+    }
+
+    @Test
+    fun aSiteReadsItsStreetAddressAndConstructedAreaFromTheApisFields() {
+        val site = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().fromJson(
+            """{"guid":"a1","address":"Rua das Acácias","total_constructed_area":3200.5,"begin_at":"2026-01-05 08:00:00"}""",
+            ConstructionSite::class.java
+        )
+        assertEquals("Rua das Acácias" to 3200.5f, site.address to site.totalConstructedArea)
     }
 
     @Test

@@ -205,21 +205,27 @@ class SelectConstructionSiteFragmentTest {
     }
 
     @Test
-    fun tappingASiteOpensItsDetail() {
+    fun tappingASiteOpensItsDetailButNotWhileTheListIsBeingReplaced() {
         val activity = openList()
         waitForTitles(activity, inProgress)
+        binding(activity).selectConstructionSiteMainRecyclerView.adapter!!.notifyDataSetChanged()
+        items(activity)[1].root.performClick() // the row has no position until the next layout
+        assertEquals(R.id.selectConstructionSiteFragment, TestSupport.currentDestination(activity))
+        idleFor(100)
         items(activity)[1].root.performClick()
         idleFor(100)
         assertEquals(2, detailSiteId(activity))
     }
 
     @Test
-    fun logoutClearsTheSessionAndOpensSignIn() {
+    fun logoutClearsTheSessionAndOpensSignInWhereBackLeavesTheApp() {
         val activity = openList()
         binding(activity).selectConstructionSiteLogoutIconImageView.performClick()
         idleFor(100)
         assertFalse(SessionLocalDataSourceImpl(TestSupport.context).isLogged())
         assertEquals(R.id.authFragment, TestSupport.currentDestination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -237,15 +243,19 @@ class SelectConstructionSiteFragmentTest {
     }
 
     @Test
-    fun theMapShowsWhereTheUserIsAndASiteMarkerEachWhoseInfoWindowOpensTheSite() {
+    fun theMapShowsWhereTheUserIsAndAMarkerForEachListedSiteWhoseInfoWindowOpensTheSite() {
         val locationManager = TestSupport.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -23.5; longitude = -46.6; time = 1 })
         val activity = openList()
         val map = map(activity)
-        // Each load of the list adds its markers again; site 3 has no coordinates.
+        // Each load of the list replaces the sites' markers; site 3 has no coordinates.
         val youAreHere = TestSupport.context.getString(R.string.you_are_here)
-        TestSupport.idleUntil { map.markers.map { it.title }.toSet() == setOf(youAreHere, site1, site2) }
+        fun markers(vararg titles: String) = TestSupport.idleUntil { map.markers.map { it.title }.sorted() == listOf(youAreHere, *titles).sorted() }
+        markers(site1, site2)
+        binding(activity).selectConstructionSiteMainSearchView.findViewById<EditText>(R.id.search_construction_site_edit_text).setText("Escola")
+        idleFor(600)
+        markers(site2)
         assertEquals(-23.5, map.markers.single { it.title == youAreHere }.position.latitude, 0.0)
         assertEquals(-22.9035, map.markers.first { it.title == site2 }.position.latitude, 0.0)
 

@@ -43,7 +43,7 @@ class ItemImageFragment : Fragment() {
             savedInstanceState?.let {
                 mConstructionSiteId = it.getInt(BUNDLE_KEY_CONSTRUCTION_SITE_ID)
                 mPlace = it.getString(BUNDLE_KEY_PLACE).orEmpty()
-                mItemImageArray = it.getParcelableArray(BUNDLE_KEY_ITEM_IMAGE_ARRAY) as Array<ItemImage>
+                mItemImageArray = it.getParcelableArray(BUNDLE_KEY_ITEM_IMAGE_ARRAY)?.filterIsInstance<ItemImage>()?.toTypedArray()
             }
         }
 
@@ -52,7 +52,7 @@ class ItemImageFragment : Fragment() {
         arguments?.let {
             mConstructionSiteId = it.getInt(BUNDLE_KEY_CONSTRUCTION_SITE_ID)
             mPlace = it.getString(BUNDLE_KEY_PLACE).orEmpty()
-            mItemImageArray = it.getParcelableArray(BUNDLE_KEY_ITEM_IMAGE_ARRAY) as Array<ItemImage>
+            mItemImageArray = it.getParcelableArray(BUNDLE_KEY_ITEM_IMAGE_ARRAY)?.filterIsInstance<ItemImage>()?.toTypedArray()
         }
 
         // Without a context no ViewModel is made, so every observer setup and the fetch below are

@@ -59,7 +59,7 @@ class ItemImagePlaceFragment : Fragment() {
         ) {
             mConstructionSiteId = savedInstanceState.getInt("chosen_construction_site_id")
             mItemImageArray =
-                savedInstanceState.getParcelableArray("item_image_array") as Array<ItemImage>
+                savedInstanceState.getParcelableArray("item_image_array")?.filterIsInstance<ItemImage>()?.toTypedArray()
         }
 
         // Arguments are read after saved state, so whenever arguments exist their values replace
@@ -67,7 +67,7 @@ class ItemImagePlaceFragment : Fragment() {
         arguments?.let {
             mConstructionSiteId = it.getInt("chosen_construction_site_id")
             mItemImageArray =
-                it.getParcelableArray("item_image_array") as Array<ItemImage>
+                it.getParcelableArray("item_image_array")?.filterIsInstance<ItemImage>()?.toTypedArray()
         }
 
         // The view model is only created when a context is attached; if it stays null, no fetch

@@ -47,7 +47,7 @@ class ItemImageZoomFragment: Fragment() {
                 KEY_CHOSEN_ITEM
             ) && savedInstanceState != null
         ) {
-            mSimpleItemImageArray = savedInstanceState.getParcelableArray(KEY_SIMPLE_ITEM_IMAGE_ARRAY) as Array<SimpleItemImage>
+            mSimpleItemImageArray = savedInstanceState.getParcelableArray(KEY_SIMPLE_ITEM_IMAGE_ARRAY)?.filterIsInstance<SimpleItemImage>()?.toTypedArray()
             mPlaceName = savedInstanceState.getString(KEY_CHOSEN_PLACE)
             mItemName = savedInstanceState.getString(KEY_CHOSEN_ITEM)
         }
@@ -61,7 +61,7 @@ class ItemImageZoomFragment: Fragment() {
                     KEY_CHOSEN_ITEM
                 )
             ) {
-                mSimpleItemImageArray = it.getParcelableArray(KEY_SIMPLE_ITEM_IMAGE_ARRAY) as Array<SimpleItemImage>
+                mSimpleItemImageArray = it.getParcelableArray(KEY_SIMPLE_ITEM_IMAGE_ARRAY)?.filterIsInstance<SimpleItemImage>()?.toTypedArray()
                 mPlaceName = it.getString(KEY_CHOSEN_PLACE)
                 mItemName = it.getString(KEY_CHOSEN_ITEM)
             }
@@ -108,12 +108,14 @@ class ItemImageZoomFragment: Fragment() {
     }
 
     /**
-     * Stores the image array and the place name under the same keys that onCreate reads.
+     * Stores the image array, the place name and the item name under the same keys that onCreate
+     * reads.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArray(KEY_SIMPLE_ITEM_IMAGE_ARRAY, mSimpleItemImageArray)
         outState.putString(KEY_CHOSEN_PLACE, mPlaceName)
+        outState.putString(KEY_CHOSEN_ITEM, mItemName)
     }
 
 }

@@ -35,6 +35,7 @@ class SelectConstructionSiteAdapter() : RecyclerView.Adapter<SelectConstructionS
     fun updateData(constructionSites: List<ConstructionSiteFromEntity>) {
         mConstructionsEntities.clear()
         mConstructionsEntities.addAll(constructionSites)
+        mData = ConstructionSiteDtoConverter.convertEntitiesToDtos(mConstructionsEntities).toMutableList()
 
         if (mUserLocation != null)
             fillLocationAndOrderOriginalConstructionSitesCorrectly()
@@ -119,7 +120,8 @@ class SelectConstructionSiteAdapter() : RecyclerView.Adapter<SelectConstructionS
          * bind-time position.
          */
         override fun onClick(v: View?) {
-            onConstructionSiteClicked(adapterPosition)
+            // A row tapped while the list is being replaced has no position yet.
+            if (adapterPosition != RecyclerView.NO_POSITION) onConstructionSiteClicked(adapterPosition)
         }
 
         fun updateView(constructionSite: ConstructionSiteFromEntity) {

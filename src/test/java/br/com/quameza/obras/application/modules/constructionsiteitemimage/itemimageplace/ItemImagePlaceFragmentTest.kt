@@ -1,5 +1,6 @@
 package br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -51,12 +52,12 @@ class ItemImagePlaceFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Signs in, starts the app and opens the places screen of [siteId] as the last-photo card does. */
-    private fun open(siteId: Int, itemImages: Array<ItemImage>, session: UserSession? = null) {
+    private fun open(siteId: Int, itemImages: Array<ItemImage>, session: UserSession? = null, args: (Bundle) -> Bundle = { it }) {
         TestSupport.signIn()
         session?.let { SessionLocalDataSourceImpl(TestSupport.context).saveUserInSession(it) }
         activity = TestSupport.open(
             R.id.itemImagePlaceFragment,
-            bundleOf("chosen_construction_site_id" to siteId, "item_image_array" to itemImages)
+            args(bundleOf("chosen_construction_site_id" to siteId, "item_image_array" to itemImages))
         )
         idle()
     }
@@ -101,9 +102,11 @@ class ItemImagePlaceFragmentTest {
     private fun count() = screen<TextView>(R.id.filterViewSelectedQuantityTextView)
 
     @Test
-    fun `grid shows one card per place, and a tap on a loaded card opens that place's photos`() {
+    fun `grid shows one card per place, also from arguments restored from a parcel, and a tap on a loaded card opens that place's photos`() {
         open(1, images)
         assertEquals(2, (grid().layoutManager as GridLayoutManager).spanCount)
+        assertEquals(places, titles())
+        open(1, images, args = TestSupport::restored)
         assertEquals(places, titles())
 
         val card = rows(grid())[1]
@@ -150,6 +153,10 @@ class ItemImagePlaceFragmentTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag(SelectorDialog.TAG))
         assertEquals(View.GONE, count().visibility)
         assertEquals(places, titles())
+        // The screen's own toolbar is still its action bar.
+        activity.supportActionBar!!.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar!!.subtitle = "Fotos"
+        assertEquals("Fotos", screen<Toolbar>(R.id.item_image_place_toolbar).subtitle)
     }
 
     @Test

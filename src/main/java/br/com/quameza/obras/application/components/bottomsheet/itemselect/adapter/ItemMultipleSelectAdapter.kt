@@ -92,7 +92,7 @@ class ItemMultipleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
     private fun add(item: T){
         items.add(item)
 
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
     }
 
     private fun selectItem(selectedItemPosition: Int){
@@ -107,7 +107,7 @@ class ItemMultipleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
         // Entries are matched by value here, while isItemSelected matches by id.
         val indexesToRemove = selectedItems.withIndex().filter { iv -> iv.value.value == selectedItem.value}.map { it.index }
 
-        indexesToRemove.forEach {
+        indexesToRemove.reversed().forEach {
             selectedItems.removeAt(it)
         }
     }
@@ -195,7 +195,8 @@ class ItemMultipleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
         }
 
         override fun onClick(v: View?) {
-            item?.let {
+            // A row tapped while the list is being redrawn has no position yet.
+            item?.takeIf { adapterPosition != RecyclerView.NO_POSITION }?.let {
                 val adapterPosition = adapterPosition
 
                 val currentItem = getItem(adapterPosition)

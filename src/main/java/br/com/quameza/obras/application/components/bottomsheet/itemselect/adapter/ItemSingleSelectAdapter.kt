@@ -76,14 +76,14 @@ class ItemSingleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
     }
 
     override fun setSelected(items: List<T>) {
-        // Only the first element is kept, and an empty list throws NoSuchElementException.
-        selectedItem = items.first()
+        // Only the first element is kept; an empty list clears the selection.
+        selectedItem = items.firstOrNull()
         notifyDataSetChanged()
     }
 
     private fun add(item: T) {
         mItems.add(item)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
     }
 
     private fun selectItem(selectedItemPosition: Int) {
@@ -159,13 +159,15 @@ class ItemSingleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
             }
 
         override fun onClick(v: View?) {
+            // A row tapped while the list is being redrawn has no position yet.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             item?.also {
                 selectItem(adapterPosition)
             }
             when {
                 // The handler receives one element, or an empty list when the click cleared the
-                // selection.
-                selectedItem != null -> callHandler(listOf(selectedItem!!))
+                // selection or selected the default row, which is left out.
+                selectedItem != null && !isDefaultItem(selectedItem!!) -> callHandler(listOf(selectedItem!!))
                 else -> callHandler(listOf())
             }
         }
