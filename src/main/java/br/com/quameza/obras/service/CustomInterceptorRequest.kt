@@ -27,16 +27,16 @@ class CustomInterceptorRequest : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var response = getResponse(null, chain, getRequestBuilder(chain.request()))
+        val response = getResponse(null, chain, getRequestBuilder(chain.request()))
         // getResponse either returns a response or throws, so this !! never sees null.
         validateStatusCode(response!!)
         return response
     }
 
     private fun getResponse(response: Response?, chain: Interceptor.Chain, requestBuilder: Request.Builder): Response? {
-        var response1 = response
+        var proceededResponse = response
         try {
-            response1 = chain.proceed(requestBuilder.build())
+            proceededResponse = chain.proceed(requestBuilder.build())
         } catch (e: Exception) {
             // Every branch throws. UnknownHost, SocketTimeout and Connect must stay above
             // IOException, because they are its subclasses.
@@ -48,7 +48,7 @@ class CustomInterceptorRequest : Interceptor {
                 else                            -> handlerException(0)
             }
         }
-        return response1
+        return proceededResponse
     }
 
     private fun getRequestBuilder(original: Request): Request.Builder {

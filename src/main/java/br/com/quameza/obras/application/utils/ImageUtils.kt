@@ -60,7 +60,7 @@ fun bitmapDescriptorFromVector(context: Context, vectorResId: Int): BitmapDescri
 
 fun getCircleBitmapFromURL(
 	context: Context?,
-	widht: Int,
+	width: Int,
 	height: Int,
 	src: String?,
 	target: CustomTarget<Bitmap>
@@ -74,7 +74,7 @@ fun getCircleBitmapFromURL(
 			.apply(RequestOptions.placeholderOf(R.drawable.quameza_city))
 			.apply(
 				RequestOptions().override(
-					widht,
+					width,
 					height
 				)
 			)

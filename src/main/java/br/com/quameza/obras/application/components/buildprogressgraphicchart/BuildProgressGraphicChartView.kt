@@ -32,7 +32,7 @@ class BuildProgressGraphicChartView @JvmOverloads constructor(
     /**
      * X spacing between consecutive reports: index 3 is drawn at x = 3 * 2.3 = 6.9.
      */
-    private val labelSize = 2.3f
+    private val pointSpacing = 2.3f
     private val expectedGraphLineColor = Color.GRAY
     private val pointRadius = 3
     private val executedGraphLineColorId = R.color.executed_graph_line_color
@@ -109,12 +109,12 @@ class BuildProgressGraphicChartView @JvmOverloads constructor(
     private fun createPointValueWithPercentage(
         index: Int, percentage: Float
     ): PointValue {
-        return PointValue(index * labelSize, percentage)
+        return PointValue(index * pointSpacing, percentage)
     }
 
 
     private fun createAxisValueWithLabel(index: Int, label: String): AxisValue {
-        return AxisValue(index * labelSize).setLabel(label)
+        return AxisValue(index * pointSpacing).setLabel(label)
     }
 
     private fun getAxisValueLabelsFromValues(

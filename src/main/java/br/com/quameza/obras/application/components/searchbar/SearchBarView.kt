@@ -50,9 +50,9 @@ class SearchBarView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Searches on every edit, including when the field is cleared, which sends an empty
             // string.
             override fun afterTextChanged(searchTerm: Editable?) {
-                searchTerm?.let { scf ->
-                    scf.toString().let { s ->
-                        mSearchBarCallbacks?.performSearch(s)
+                searchTerm?.let { editable ->
+                    editable.toString().let { searchText ->
+                        mSearchBarCallbacks?.performSearch(searchText)
                     }
                 }
             }
@@ -65,8 +65,8 @@ class SearchBarView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // still runs.
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideSoftKeyboard(mSearchBarViewComponentBinding.searchBarViewEditText)
-                    v?.let { tv ->
-                        mSearchBarCallbacks?.performSearch(tv.text.toString())
+                    v?.let { textView ->
+                        mSearchBarCallbacks?.performSearch(textView.text.toString())
                     }
                     true
                 } else {
@@ -81,8 +81,8 @@ class SearchBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         // hidden.
         editText.clearFocus()
         context?.let {
-            val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(editText.windowToken, 0)
+            val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(editText.windowToken, 0)
         }
     }
 

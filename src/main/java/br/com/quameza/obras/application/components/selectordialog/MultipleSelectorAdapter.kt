@@ -20,12 +20,11 @@ abstract class MultipleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapt
 
         // A row counts as selected when its id is in the selection; the stored selected instance,
         // not the list entity, is then passed to updateView.
-        Optional.ofNullable<Any>(entity).filter { mSelectedSparseArray != null }.flatMap { ent ->
-            val eh = ent as SelectorEntity
-            Optional.ofNullable(mSelectedSparseArray!!.get(eh.id))
+        Optional.ofNullable(entity).filter { mSelectedSparseArray != null }.flatMap { listEntity ->
+            Optional.ofNullable(mSelectedSparseArray!!.get(listEntity.id))
         }
             .ifPresentOrElse(
-                { entity1 -> if (entity1 != null) holder.updateView(entity1, true) },
+                { selectedEntity -> if (selectedEntity != null) holder.updateView(selectedEntity, true) },
                 { if (entity != null) holder.updateView(entity, false) })
 
     }
@@ -75,8 +74,8 @@ abstract class MultipleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapt
 
         var mViewHolderData: T? = null
 
-        fun setData(mData: T) {
-            mViewHolderData = mData
+        fun setData(data: T) {
+            mViewHolderData = data
         }
 
         /**

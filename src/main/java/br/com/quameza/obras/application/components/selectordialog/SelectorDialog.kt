@@ -17,7 +17,7 @@ import br.com.quameza.quameza_android_inspections.components.searchbar.SearchBar
  * Full-screen dialog that lists items from an adapter supplied through setAdapter. It hands the
  * adapter's current selection to the OnClickFinish listener.
  */
-class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, SelectorDialogContract.TestDelegate<T> {
+class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, SelectorDialogContract.SelectionDelegate<T> {
 
     companion object {
         const val TAG = "OccurrenceDialog"
@@ -51,7 +51,7 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
 
         // setupRecyclerView attaches mAdapter only if setAdapter was called before the view was
         // created. An adapter set later is never attached.
-        setupSupportActionBar()
+        setupToolbar()
         setupSearchView()
         setupSelectButton()
         setupRecyclerView()
@@ -61,7 +61,7 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
      * The dialog's toolbar gets its own back arrow, so the host's support action bar is left as it
      * is.
      */
-    private fun setupSupportActionBar() {
+    private fun setupToolbar() {
         mBinding?.selectorDialogToolbar?.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
 
         mBinding
@@ -91,12 +91,12 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
     private fun setupSearchView() {
         mBinding?.selectorDialogSearchBarView?.setSearchBarCallBack(object : SearchBarContract.SearchBarCallback {
             override fun performSearch(searchText: String) {
-                showSelected(searchText)
+                searchData(searchText)
             }
         })
     }
 
-    private fun showSelected(searchText: String) {
+    private fun searchData(searchText: String) {
         mAdapter?.searchData(searchText)
     }
 
@@ -116,8 +116,6 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
 
     override fun onStart() {
         super.onStart()
-
-        val dialog = dialog
 
         // The dialog and its window exist by onStart, so the full-screen size can be set here.
         updateDialogWindowToFullScreen(dialog)
@@ -146,9 +144,7 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
      * Does nothing when no adapter or listener has been set.
      */
     override fun onClickFinish(view: View) {
-        val adapter = mAdapter
-
-        if (adapter != null) {
+        mAdapter?.let { adapter ->
             this.mOnClickFinish?.onClick(adapter.getSelected())
         }
     }
@@ -165,10 +161,6 @@ class SelectorDialog<T> : DialogFragment(), SelectorDialogContract.View<T>, Sele
     }
 
     override fun setSelected(selected: SparseArray<T>) {
-        val adapter = mAdapter
-
-        if (adapter != null) {
-            adapter.setSelected(selected)
-        }
+        mAdapter?.setSelected(selected)
     }
 }

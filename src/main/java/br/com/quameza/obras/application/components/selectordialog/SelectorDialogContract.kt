@@ -22,7 +22,7 @@ interface SelectorDialogContract {
      * Lets callers preset the selection, either from a single item or from the first entry of a
      * SparseArray.
      */
-    interface TestDelegate<T> {
+    interface SelectionDelegate<T> {
         fun setSelected(selected: T)
         fun setSelected(selected: SparseArray<T>)
     }

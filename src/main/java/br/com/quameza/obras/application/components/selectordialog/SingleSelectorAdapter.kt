@@ -45,8 +45,7 @@ abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter
     override fun setSelected(selected: SparseArray<T>) {
         if (selected.size() > 0) {
             // A SparseArray is ordered by key, so this picks the entry with the smallest id.
-            val t = selected.valueAt(0)
-            setSelected(t)
+            setSelected(selected.valueAt(0))
         }
     }
 
@@ -64,8 +63,8 @@ abstract class SingleSelectorAdapter<T : SelectorEntity> : SelectorDialogAdapter
     abstract inner class SingleSelectViewHolder(itemView: View) : SelectorDialogViewHolder<T>(itemView), View.OnClickListener {
         var mData: T? = null
 
-        fun setData(mData: T) {
-            this.mData = mData
+        fun setData(data: T) {
+            this.mData = data
         }
 
         override fun onClick(v: View) {

@@ -6,8 +6,8 @@ class BrazilianStates {
      * There are 27 entries: the 26 states plus the Distrito Federal.
      */
     companion object {
-        private val AL = State("AC", "Acre")
-        private val AC = State("AL", "Alagoas")
+        private val AC = State("AC", "Acre")
+        private val AL = State("AL", "Alagoas")
         private val AP = State("AP", "Amapá")
         private val AM = State("AM", "Amazonas")
         private val BA = State("BA", "Bahia")
@@ -41,7 +41,7 @@ class BrazilianStates {
          */
         @JvmStatic
         fun getAbbreviationForEachBrazilianState() = listOf(
-            AL.abbreviation, AC.abbreviation, AP.abbreviation, AM.abbreviation,
+            AC.abbreviation, AL.abbreviation, AP.abbreviation, AM.abbreviation,
             BA.abbreviation, CE.abbreviation, DF.abbreviation, ES.abbreviation,
             GO.abbreviation, MA.abbreviation, MT.abbreviation, MS.abbreviation,
             MG.abbreviation, PA.abbreviation, PB.abbreviation, PR.abbreviation,
@@ -52,7 +52,7 @@ class BrazilianStates {
 
         @JvmStatic
         fun getNameForEachBrazilianState() = listOf(
-            AL.name, AC.name, AP.name, AM.name,
+            AC.name, AL.name, AP.name, AM.name,
             BA.name, CE.name, DF.name, ES.name,
             GO.name, MA.name, MT.name, MS.name,
             MG.name, PA.name, PB.name, PR.name,
@@ -67,7 +67,7 @@ class BrazilianStates {
          */
         @JvmStatic
         fun getAllBrazilianState() = listOf(
-            AL, AC, AP, AM,
+            AC, AL, AP, AM,
             BA, CE, DF, ES,
             GO, MA, MT, MS,
             MG, PA, PB, PR,

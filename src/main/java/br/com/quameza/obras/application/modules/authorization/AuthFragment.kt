@@ -64,7 +64,7 @@ class AuthFragment : FragmentBase(), AuthHandler {
         setupValidator()
 
         initObserveOnSuccess()
-        initOserveOnError()
+        initObserveOnError()
     }
 
     private fun setupFragmentBinding() {
@@ -105,7 +105,7 @@ class AuthFragment : FragmentBase(), AuthHandler {
         findNavController().navigate(AuthFragmentDirections.actionAuthFragmentToSelectConstructionSiteFragment())
     }
 
-    private fun initOserveOnError() {
+    private fun initObserveOnError() {
         viewModel.mAuthObservers.onErrorMainDataObserver.observe(viewLifecycleOwner, Observer {
             showAlert(it)
         })

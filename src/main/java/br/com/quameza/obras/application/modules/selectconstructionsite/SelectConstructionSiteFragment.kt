@@ -178,8 +178,8 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
 
         // The Places SDK is initialized with the application context before a client is created
         // from it.
-        activity?.applicationContext?.let { activityContext ->
-            Places.initialize(activityContext, googleMapsKey)
+        activity?.applicationContext?.let { applicationContext ->
+            Places.initialize(applicationContext, googleMapsKey)
         }
 
         context?.let { context ->
@@ -471,7 +471,7 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         getCircleBitmapFromURL(
                 context = context,
                 height = 70,
-                widht = 70,
+                width = 70,
                 src = imageUrl,
                 target = object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -525,12 +525,11 @@ class SelectConstructionSiteFragment : Fragment(), OnMapReadyCallback, GoogleMap
         //Requisita a localização se necessário e a utiliza se possível
         if (AppPermissions.hasPermissions(context)) {
             val locationManager = (context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            // This checks whether the GPS provider is enabled, not the permission. When GPS is
-            // off, no location is requested, and only the call at the end of the method loads the
-            // list.
-            val isLocationPermissionAccepted: Boolean = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            // When GPS is off, no location is requested, and only the call at the end of the method
+            // loads the list.
+            val isGpsProviderEnabled: Boolean = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
-            if (isLocationPermissionAccepted) {
+            if (isGpsProviderEnabled) {
                 val task: Task<Location>? = mFusedLocationProviderClient?.lastLocation
 
                 task?.addOnSuccessListener { locationResult ->

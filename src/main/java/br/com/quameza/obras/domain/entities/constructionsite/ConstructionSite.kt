@@ -19,7 +19,7 @@ data class ConstructionSite(
         @SerializedName("registration_number")
         val registrationNumber: String,
         @SerializedName("project_type")
-        val projectType: kotlin.Int,
+        val projectType: Int,
         @SerializedName("enterprise_type")
         val enterpriseType: String,
         @SerializedName("total_extra_amount")
@@ -37,11 +37,11 @@ data class ConstructionSite(
         @SerializedName("main_manager_guid")
         val mainManagerGuid: String,
         @SerializedName("company_guid")
-        val company_guid: String,
+        val companyGuid: String,
         @SerializedName("supply_manager_guid")
         val supplyManagerGuid: String,
         @SerializedName("responsible_engineer_guid")
-        val responsible_engineer_guid: String,
+        val responsibleEngineerGuid: String,
         @SerializedName("begin_at")
         val beginAt: Date,
         @SerializedName("end_prediction_at")

@@ -15,9 +15,9 @@ class SessionLocalDataSourceImpl(private val context: Context) : SessionLocalDat
         val sharedPreferences = context.getSharedPreferences(preferenceShareNameIdentifier, Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
 
-        val gson = Gson().toJson(user)
+        val userJson = Gson().toJson(user)
 
-        editor.putString(preferenceShareNameIdentifier, gson)
+        editor.putString(preferenceShareNameIdentifier, userJson)
         // apply writes to disk asynchronously, but the new value is readable in memory at once.
         editor.apply()
     }

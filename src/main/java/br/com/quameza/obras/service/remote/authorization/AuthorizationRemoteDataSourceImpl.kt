@@ -34,11 +34,11 @@ class AuthorizationRemoteDataSourceImpl(private val mAuthorizationApiDataSource:
         @Volatile
         private var INSTANCE: AuthorizationRemoteDataSourceImpl? = null
 
-        fun getInstance(mAuthorizationApiDataSource: AuthorizationApiDataSource) : AuthorizationRemoteDataSourceImpl{
+        fun getInstance(authorizationApiDataSource: AuthorizationApiDataSource) : AuthorizationRemoteDataSourceImpl{
             // Double-checked locking. The first api passed is kept, and later arguments are
             // ignored once INSTANCE is set.
             return INSTANCE ?: synchronized(this) {
-                INSTANCE ?: AuthorizationRemoteDataSourceImpl(mAuthorizationApiDataSource).also {
+                INSTANCE ?: AuthorizationRemoteDataSourceImpl(authorizationApiDataSource).also {
                     INSTANCE = it
                 }
             }

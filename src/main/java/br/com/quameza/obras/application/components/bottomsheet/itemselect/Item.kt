@@ -5,7 +5,7 @@ open class Item<T>(val id: Int = -1, var value: T, val imageUri: String? = null)
     /**
      * Empty for a negative id, such as the constructor's default of -1.
      */
-    val value_2: String
+    val displayValue: String
         get() {
             if (id >= 0){
                 return getValueAsString()

@@ -93,10 +93,8 @@ class ItemSingleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
     // Clicking the already selected item clears the selection; any other click selects the clicked item
     private fun updateSelectedItemView(selectedPosition: Int): T? {
         val itemPosition = getItemPosition(selectedItem)
-        // isValidPosition is true only for INVALID_ITEM_POSITION, and isSameItemId is true when
-        // the ids differ. So this branch runs when a selection has a row and the clicked row has
-        // the same id.
-        if (!isValidPosition(itemPosition) && !isSameItemId(selectedPosition, itemPosition)) {
+        // Runs when the selection has a row and the clicked row has the same id.
+        if (!isInvalidPosition(itemPosition) && !isDifferentItemId(selectedPosition, itemPosition)) {
             selectedItem = null
             notifySelectedItemChanged(itemPosition)
         } else {
@@ -109,8 +107,8 @@ class ItemSingleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
         return selectedItem
     }
 
-    private fun isSameItemId(itemPosition0: Int, itemPosition1: Int) =
-        getItem(itemPosition0).id != getItem(itemPosition1).id
+    private fun isDifferentItemId(firstPosition: Int, secondPosition: Int) =
+        getItem(firstPosition).id != getItem(secondPosition).id
 
     private fun getItemPosition(item: T?): Int {
         return when {
@@ -135,12 +133,12 @@ class ItemSingleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
 
     private fun notifySelectedItemChanged(index: Int) {
         // Negative positions are skipped, so an absent selection triggers no change notification.
-        if (index > -1) {
+        if (index > INVALID_ITEM_POSITION) {
             notifyItemChanged(index)
         }
     }
 
-    private fun isValidPosition(position: Int): Boolean = position == INVALID_ITEM_POSITION
+    private fun isInvalidPosition(position: Int): Boolean = position == INVALID_ITEM_POSITION
 
     inner class ItemViewHolder<T : Item<*>>(private val itemBinding: BottomSheetSingleSelectItemViewHolderBinding) :
         RecyclerView.ViewHolder(itemBinding.root), View.OnClickListener {

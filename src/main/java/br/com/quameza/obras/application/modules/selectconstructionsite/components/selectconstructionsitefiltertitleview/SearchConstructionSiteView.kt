@@ -65,7 +65,7 @@ class SearchConstructionSiteView @JvmOverloads constructor(
      * Each call adds another watcher. All watchers share one handler, so any edit cancels every
      * watcher's pending search.
      */
-    fun addListenerSearchEditText(mSearchListener: SearchListener) {
+    fun addListenerSearchEditText(searchListener: SearchListener) {
         mSearchConstructionSiteBinding.searchConstructionSiteEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 //Nothing to do
@@ -81,7 +81,7 @@ class SearchConstructionSiteView @JvmOverloads constructor(
                 // Typing "ab" quickly gives one onSearch("ab"), 500 ms after the last key. The
                 // text is read when the callback runs.
                 mSearchEditTextHandler.postDelayed({
-                    mSearchListener.onSearch(s.toString().trim())
+                    searchListener.onSearch(s.toString().trim())
                 }, 500)
             }
         })
