@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import br.com.quameza.obras.application.injections.InjectionUseCase
 import br.com.quameza.obras.application.utils.events.Event
-import br.com.quameza.obras.application.utils.events.SingleLiveEvent
 import br.com.quameza.obras.application.utils.viewmodelobserver.BaseObserversWithSingleEventOnSuccess
 import br.com.quameza.obras.domain.entities.user.UserSession
 import br.com.quameza.obras.domain.usecases.UseCase
@@ -20,8 +19,7 @@ class AuthViewModel(val context: Context) : ViewModel() {
         mAuthUseCase.authorize(authRequest, object : UseCase.UseCaseCallback<UserSession> {
             // Each success is wrapped in an Event so the fragment can consume it once.
             override fun onSuccess(response: UserSession) {
-                (mAuthObservers.onSuccessMainDataObserver as SingleLiveEvent<Event<UserSession>>).value =
-                    Event(response)
+                mAuthObservers.onSuccessMainDataObserver.value = Event(response)
             }
 
             // Loading state passes straight through to the observers.

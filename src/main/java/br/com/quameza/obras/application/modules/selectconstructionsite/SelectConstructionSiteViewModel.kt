@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import br.com.quameza.obras.application.injections.InjectionUseCase
 import br.com.quameza.obras.application.utils.events.Event
-import br.com.quameza.obras.application.utils.events.SingleLiveEvent
 import br.com.quameza.obras.application.utils.viewmodelobserver.BaseObserversWithSingleEventOnSuccess
 import br.com.quameza.obras.domain.entities.constructionsite.ConstructionSiteFromEntity
 import br.com.quameza.obras.domain.usecases.UseCase
@@ -48,17 +47,16 @@ class SelectConstructionSiteViewModel(
             latitude,
             longitude,
             object : UseCase.UseCaseCallback<List<ConstructionSiteFromEntity>> {
-                // The cast throws ClassCastException if onSuccessMainDataObserver is not a
-                // SingleLiveEvent. postValue lets the callback run on any thread.
+                // postValue lets the callback run on any thread.
                 override fun onSuccess(response: List<ConstructionSiteFromEntity>) {
-                    (mSelectConstructionSitesObservers.onSuccessMainDataObserver as SingleLiveEvent<Event<List<ConstructionSiteFromEntity>>>)
+                    mSelectConstructionSitesObservers.onSuccessMainDataObserver
                         .postValue(Event(response))
                 }
 
                 // An empty result is posted as a success with an empty list, so observers clear
                 // the list instead of keeping stale sites.
                 override fun onEmptyData() {
-                    (mSelectConstructionSitesObservers.onSuccessMainDataObserver as SingleLiveEvent<Event<List<ConstructionSiteFromEntity>>>)
+                    mSelectConstructionSitesObservers.onSuccessMainDataObserver
                         .postValue(Event(listOf()))
                 }
 

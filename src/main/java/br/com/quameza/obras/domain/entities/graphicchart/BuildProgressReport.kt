@@ -15,5 +15,4 @@ data class BuildProgressReport(
     @SerializedName("week_of_month") val weekOfMonth: Int,
     @SerializedName("expected") val expectedBuildProgress: BuildProgress,
     @SerializedName("executed") val executedBuildProgress: BuildProgress
-) {
-}
+)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.quameza.obras.R
@@ -31,8 +30,7 @@ class BottomSheetItemSelect<T : Item<*>>(
         val layoutInflater = LayoutInflater.from(context)
         // Inflated with no parent because the dialog, not a view hierarchy, becomes its container.
         val bottomSheetBinding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.filter_view_select_bottom_sheet, null, false)
-                    as FilterViewSelectBottomSheetBinding
+            DataBindingUtil.inflate<FilterViewSelectBottomSheetBinding>(layoutInflater, R.layout.filter_view_select_bottom_sheet, null, false)
 
         val bottomSheetRecyclerView = bottomSheetBinding.filterViewSelectBottomSheetRecyclerView
         val contentView = bottomSheetBinding.root

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import br.com.quameza.obras.application.utils.events.Event
-import br.com.quameza.obras.application.utils.events.SingleLiveEvent
 import br.com.quameza.obras.application.utils.viewmodelobserver.BaseObserversWithSingleEventOnSuccess
 import br.com.quameza.obras.domain.entities.itemimage.ItemImage
 import br.com.quameza.obras.domain.usecases.UseCase
@@ -31,7 +30,7 @@ class ItemImageViewModel(private val getItemImageUseCase: GetItemImageUseCase) :
             object : UseCase.UseCaseCallback<List<ItemImage>> {
                 // Wraps the list in an Event so each result can be handled once.
                 override fun onSuccess(response: List<ItemImage>) {
-                    (getConstructionSiteImagesObserver.onSuccessMainDataObserver as SingleLiveEvent<Event<List<ItemImage>>>).postValue(
+                    getConstructionSiteImagesObserver.onSuccessMainDataObserver.postValue(
                         Event(
                             response
                         )

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import br.com.quameza.obras.application.utils.events.Event
-import br.com.quameza.obras.application.utils.events.SingleLiveEvent
 import br.com.quameza.obras.application.utils.viewmodelobserver.BaseObserversWithSingleEventOnSuccess
 import br.com.quameza.obras.domain.entities.itemimage.ItemImage
 import br.com.quameza.obras.domain.usecases.UseCase
@@ -36,11 +35,10 @@ class ItemImagePlaceViewModel(private val getItemImageUseCase: GetItemImageUseCa
     override fun getConstructionSiteImages(constructionSiteId: Int) {
         getItemImageUseCase.getItemImageFromConstructionSite(constructionSiteId, object : UseCase.UseCaseCallback<List<ItemImage>> {
 
-            // Requires onSuccessMainDataObserver to be a SingleLiveEvent, otherwise the cast
-            // throws; the Event wrapper carries the list to observers.
+            // The Event wrapper carries the list to observers.
             override fun onSuccess(response: List<ItemImage>) {
 
-                (getConstructionSiteImagesObserver.onSuccessMainDataObserver as SingleLiveEvent<Event<List<ItemImage>>>).postValue(Event(response))
+                getConstructionSiteImagesObserver.onSuccessMainDataObserver.postValue(Event(response))
 
             }
 

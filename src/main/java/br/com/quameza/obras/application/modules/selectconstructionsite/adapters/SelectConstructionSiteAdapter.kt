@@ -21,7 +21,7 @@ import br.com.quameza.obras.domain.entities.constructionsite.ConstructionSiteFro
  * Items come from mConstructionsEntities for both binding and clicks, so positions index that
  * list.
  */
-class SelectConstructionSiteAdapter() : RecyclerView.Adapter<SelectConstructionSiteAdapter.ConstructionSiteItemViewHolder>() {
+class SelectConstructionSiteAdapter : RecyclerView.Adapter<SelectConstructionSiteAdapter.ConstructionSiteItemViewHolder>() {
 
     private var mData = mutableListOf<ConstructionSiteDto>()
     private var mConstructionsEntities = mutableListOf<ConstructionSiteFromEntity>()
@@ -48,7 +48,7 @@ class SelectConstructionSiteAdapter() : RecyclerView.Adapter<SelectConstructionS
     }
 
     private fun fillConstructionSitesToDisplayed(constructionSites: MutableList<ConstructionSiteFromEntity>) {
-        mConstructionsEntities = constructionSites;
+        mConstructionsEntities = constructionSites
         notifyDataSetChanged()
     }
 

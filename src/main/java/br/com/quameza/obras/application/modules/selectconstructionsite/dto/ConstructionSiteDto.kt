@@ -19,9 +19,6 @@ data class ConstructionSiteDto(
     var distanceToUser: Float?
 ) {
     var distanceToUserText: String = ""
-        set(value) {
-            field = value
-        }
 
     fun getProjectImageOrPlaceHolder(): String? {
         // Only an empty string is replaced, and the replacement is stored in projectImage. A null

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import br.com.quameza.obras.R
 import br.com.quameza.obras.application.components.bottomsheet.itemselect.Item
@@ -26,8 +25,7 @@ class ItemMultipleSelectAdapter<T : Item<*>> : ItemSelectAdapterContract<T>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<T> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.bottom_sheet_multiple_select_item_view_holder, parent, false) as
-                BottomSheetMultipleSelectItemViewHolderBinding
+        val binding = DataBindingUtil.inflate<BottomSheetMultipleSelectItemViewHolderBinding>(layoutInflater, R.layout.bottom_sheet_multiple_select_item_view_holder, parent, false)
 
         return ItemViewHolder(binding)
     }

@@ -10,7 +10,7 @@ object ItemImagePlaceConverter{
         // One DTO per distinct place, in first-seen order, using the first image of that place.
         // Example: places A, B, A gives two DTOs, A with the first A image's url and B. Empty
         // input gives an empty list.
-        return itemImages.groupBy{it.place}.map { it ->
+        return itemImages.groupBy{it.place}.map {
             ItemImagePlaceDto(it.value.first().imageUrl, it.key)
         }
     }

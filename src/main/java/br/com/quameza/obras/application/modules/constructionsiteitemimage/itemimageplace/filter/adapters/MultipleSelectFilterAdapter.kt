@@ -24,7 +24,7 @@ class MultipleSelectFilterAdapter: MultipleSelectorAdapter<RecyclerViewItemDto>(
             parent,
             false
         )
-        return ItemViewHolder((viewHolderBinding))
+        return ItemViewHolder(viewHolderBinding)
     }
 
     override fun setData(list: List<RecyclerViewItemDto>) {
