@@ -19,6 +19,7 @@ import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemim
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.ItemImageDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.ItemImageDtoConverter
 import br.com.quameza.obras.application.utils.FragmentUtils
+import br.com.quameza.obras.application.utils.Keys
 import br.com.quameza.obras.databinding.ConstructionSiteDetailFragmentBinding
 import br.com.quameza.obras.domain.entities.constructionsite.ConstructionSiteFromEntity
 import br.com.quameza.obras.domain.entities.graphicchart.BuildProgressReport
@@ -66,11 +67,11 @@ class ConstructionSiteDetailFragment : Fragment() {
     }
 
     private fun extractDataFromBundleOrSavedInstance(bundle: Bundle?) {
-        if (FragmentUtils.bundleContainsKeys(bundle, "construction-site-entity")) {
+        if (FragmentUtils.bundleContainsKeys(bundle, Keys.KEY_CONSTRUCTION_SITE_ENTITY)) {
             mConstructionSiteFromEntity =
-                bundle?.getSerializable("construction-site-entity") as ConstructionSiteFromEntity
+                bundle?.getSerializable(Keys.KEY_CONSTRUCTION_SITE_ENTITY) as ConstructionSiteFromEntity
             mConstructionSiteFromEntity =
-                arguments?.getSerializable("construction-site-entity") as ConstructionSiteFromEntity
+                arguments?.getSerializable(Keys.KEY_CONSTRUCTION_SITE_ENTITY) as ConstructionSiteFromEntity
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import br.com.quameza.obras.R
+import br.com.quameza.obras.application.constants.itemimage.ItemImageViewType
 import br.com.quameza.obras.application.injections.InjectionUseCase
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.adapter.ItemImageAdapter
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.ItemDto
@@ -119,15 +120,15 @@ class ItemImageFragment : Fragment() {
         mAdapter = getAdapter()
         mSelectItemImageFragmentBinding.itemImageListRecyclerView.adapter = mAdapter
 
-        // Two columns. For example, one view type 1 item followed by three view type 2 items fills
-        // three rows: the first item alone, then two items, then one.
+        // Two columns. For example, one header followed by three image items fills three rows:
+        // the header alone, then two items, then one.
         val gridLayoutManager = GridLayoutManager(activity, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // View type 1 spans the whole row, view type 2 fills half of it
+                // A header spans the whole row, an image item fills half of it
                 return when (mAdapter?.getItemViewType(position)) {
-                    1 -> 2
-                    2 -> 1
+                    ItemImageViewType.HEADER -> 2
+                    ItemImageViewType.ITEM_IMAGE -> 1
                     else -> -1
                 }
             }
@@ -141,9 +142,9 @@ class ItemImageFragment : Fragment() {
             // adapter. Before any data arrives the list is null and taps are ignored.
             mItemDtoList?.run {
                 val itemDto = this[position]
-                // Only view type 2 entries open the zoom screen, and such entries are treated as
+                // Only image items open the zoom screen, and such entries are treated as
                 // ItemImageDto.
-                if (itemDto?.viewType == 2) {
+                if (itemDto?.viewType == ItemImageViewType.ITEM_IMAGE) {
                     val simpleItemImageArray = simpleItemImageList.toTypedArray()
                     val action = ItemImageFragmentDirections.actionItemImageFragmentToItemImageZoomFragment(
                             simpleItemImageArray, mPlace.orEmpty(), (itemDto as ItemImageDto).title)
@@ -166,7 +167,7 @@ class ItemImageFragment : Fragment() {
                         mSelectItemImageFragmentBinding.itemImageListRecyclerView.setVisibleOrGone(true)
                         mSelectItemImageFragmentBinding.selectItemImageOnEmptyItemImageListTextView.setVisibleOrGone(false)
 
-                        mItemDtoList = ItemImageDtoConverter.convertItemImagesToDtoList(itemImageList as List<ItemImage>, mPlace.orEmpty())
+                        mItemDtoList = ItemImageDtoConverter.convertItemImagesToDtoList(itemImageList, mPlace.orEmpty())
                         mItemDtoList?.run {
                             mAdapter?.updateData(this)
                         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import br.com.quameza.obras.R
 import br.com.quameza.obras.application.components.recyclerviewitem.dto.RecyclerViewItemDto
 import br.com.quameza.obras.application.components.selectordialog.SelectorContract
+import br.com.quameza.obras.application.constants.Keys
 import br.com.quameza.obras.application.injections.InjectionUseCase
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.adapter.ItemImagePlaceAdapter
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimageplace.converter.ItemImagePlaceConverter
@@ -53,21 +54,21 @@ class ItemImagePlaceFragment : Fragment() {
         // until the arguments below are read.
         if (FragmentUtils.bundleContainsKeys(
                 savedInstanceState,
-                "chosen_construction_site_id",
-                "item_image_array"
+                Keys.KEY_CHOSEN_CONSTRUCTION_SITE_ID,
+                Keys.KEY_ITEM_IMAGE_ARRAY
             ) && savedInstanceState != null
         ) {
-            mConstructionSiteId = savedInstanceState.getInt("chosen_construction_site_id")
+            mConstructionSiteId = savedInstanceState.getInt(Keys.KEY_CHOSEN_CONSTRUCTION_SITE_ID)
             mItemImageArray =
-                savedInstanceState.getParcelableArray("item_image_array")?.filterIsInstance<ItemImage>()?.toTypedArray()
+                savedInstanceState.getParcelableArray(Keys.KEY_ITEM_IMAGE_ARRAY)?.filterIsInstance<ItemImage>()?.toTypedArray()
         }
 
         // Arguments are read after saved state, so whenever arguments exist their values replace
         // the restored ones.
         arguments?.let {
-            mConstructionSiteId = it.getInt("chosen_construction_site_id")
+            mConstructionSiteId = it.getInt(Keys.KEY_CHOSEN_CONSTRUCTION_SITE_ID)
             mItemImageArray =
-                it.getParcelableArray("item_image_array")?.filterIsInstance<ItemImage>()?.toTypedArray()
+                it.getParcelableArray(Keys.KEY_ITEM_IMAGE_ARRAY)?.filterIsInstance<ItemImage>()?.toTypedArray()
         }
 
         // The view model is only created when a context is attached; if it stays null, no fetch
@@ -102,7 +103,7 @@ class ItemImagePlaceFragment : Fragment() {
         // were supplied.
         if (mItemImageArray.isNullOrEmpty()) {
             mViewModel?.let {
-                mConstructionSiteId?.let { it1 -> mViewModel?.getConstructionSiteImages(it1) }
+                mConstructionSiteId?.let { constructionSiteId -> mViewModel?.getConstructionSiteImages(constructionSiteId) }
             }
         }
 
@@ -226,14 +227,13 @@ class ItemImagePlaceFragment : Fragment() {
         mViewModel?.getConstructionSiteImagesObserver?.onSuccessMainDataObserver?.observe(
             viewLifecycleOwner,
             {
-                it?.eventIfNotHandled?.let { itemImageArray ->
+                it?.eventIfNotHandled?.let { itemImageList ->
                     mBinding?.itemImagePlaceLocalsViewSuccessContainer?.setVisibleOrGone(true)
                     mBinding?.itemImagePlaceOnEmptyItemImageListTextView?.setVisibleOrGone(false)
 
                     // The received list replaces the stored array, which then fills the grid and
                     // the filter, and is used by later searches, filters and navigation.
-                    val castItemImageArray = itemImageArray as List<ItemImage>
-                    mItemImageArray = castItemImageArray.toTypedArray()
+                    mItemImageArray = itemImageList.toTypedArray()
                     updateViewData()
                     loadFilterData()
                 }

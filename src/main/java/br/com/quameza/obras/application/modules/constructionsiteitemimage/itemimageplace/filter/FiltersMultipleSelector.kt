@@ -53,7 +53,7 @@ class FiltersMultipleSelector @JvmOverloads constructor(
             mSelectedFilters?.let {
                 mSelectorDialog.setSelected(it)
             }
-            mSelectorDialog.show(transaction, "OccurrenceDialog")
+            mSelectorDialog.show(transaction, SelectorDialog.TAG)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.quameza.obras.R
+import br.com.quameza.obras.application.constants.itemimage.ItemImageViewType
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.HeaderDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.ItemDto
 import br.com.quameza.obras.application.modules.constructionsiteitemimage.itemimage.domain.dto.ItemImageDto
@@ -26,9 +27,8 @@ class ItemImageAdapter(private val onItemImageSelectedListener: OnItemImageSelec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return when (viewType) {
-            // Types 1 and 2 must match what HeaderDto and ItemImageDto return as viewType; any
-            // other value throws here.
-            1 -> {
+            // Any other view type than those of HeaderDto and ItemImageDto throws here.
+            ItemImageViewType.HEADER -> {
                 val headerBinding = DataBindingUtil.inflate<ItemImageHeaderBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_image_header,
@@ -38,7 +38,7 @@ class ItemImageAdapter(private val onItemImageSelectedListener: OnItemImageSelec
 
                 HeaderViewHolder(headerBinding.root)
             }
-            2 -> {
+            ItemImageViewType.ITEM_IMAGE -> {
                 val itemImageBinding = DataBindingUtil.inflate<ItemImageCardViewBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_image_card_view,

@@ -7,5 +7,5 @@ import br.com.quameza.obras.application.constants.itemimage.ItemImageViewType
  */
 class HeaderDto(val title: String, val date: String, val imageQuantity: Int) : ItemDto() {
     override val viewType: Int
-        get() = ItemImageViewType(1).type
+        get() = ItemImageViewType.HEADER
 }

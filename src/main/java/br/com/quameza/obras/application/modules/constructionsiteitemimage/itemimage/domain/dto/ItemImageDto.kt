@@ -14,5 +14,5 @@ class ItemImageDto(
     val simpleItemImageList: MutableList<SimpleItemImage>? = mutableListOf()
 ) : ItemDto() {
     override val viewType: Int
-        get() = ItemImageViewType(2).type
+        get() = ItemImageViewType.ITEM_IMAGE
 }
