@@ -1,5 +1,6 @@
 package br.com.quameza.obras.stubs.server
 
+import br.com.quameza.obras.application.utils.extensions.convertToDouble
 import br.com.quameza.obras.domain.entities.user.UserSession
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -107,8 +108,8 @@ object StubApiServer {
         }
         if (latitude != null && longitude != null) {
             sites = sites.sortedBy { site ->
-                val siteLatitude = site["latitude"].takeUnless { it.isJsonNull }?.asString?.toDoubleOrNull()
-                val siteLongitude = site["longitude"].takeUnless { it.isJsonNull }?.asString?.toDoubleOrNull()
+                val siteLatitude = site["latitude"].takeUnless { it.isJsonNull }?.asString?.convertToDouble()
+                val siteLongitude = site["longitude"].takeUnless { it.isJsonNull }?.asString?.convertToDouble()
                 if (siteLatitude == null || siteLongitude == null) Double.MAX_VALUE
                 else distanceInKm(latitude, longitude, siteLatitude, siteLongitude)
             }
